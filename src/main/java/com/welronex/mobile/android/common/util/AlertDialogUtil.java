@@ -7,7 +7,7 @@ import android.support.v4.app.ShareCompat;
 import android.support.v7.app.AlertDialog;
 
 import com.welronex.mobile.android.R;
-import com.welronex.mobile.android.activities.ui.activity.email.EmailModelSingleton;
+import com.welronex.mobile.android.data.singleton.EmailModelSingleton;
 import com.welronex.mobile.android.data.model.accounts.AccountInfoModel;
 import com.welronex.mobile.android.data.model.contacts.ContactsDetailsModel;
 import com.welronex.mobile.android.data.model.leads.DetailLeadModel;

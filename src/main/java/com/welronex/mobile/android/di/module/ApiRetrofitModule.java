@@ -58,11 +58,12 @@ public class ApiRetrofitModule {
     // single-quoted strings.
     Gson gson = new GsonBuilder().setLenient().create();
     // The RxJava2 adapter lets endpoint methods return RxJava 2 types such as Single or
-    // Observable. Gson converts bodies in both directions.
+    // Observable. Gson converts bodies in both directions. The system property welronex.api.url,
+    // read on each call, points the base URL at the backend replacement; without it URL stays.
     return new Retrofit.Builder()
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(gson))
-        .baseUrl(URL)
+        .baseUrl(System.getProperty("welronex.api.url", URL))
         .client(okHttpClient)
         .build();
   }

@@ -10,7 +10,7 @@ import retrofit2.Response;
  * Sends both outcomes through the same getResponse call. Receivers tell success from failure by
  * the object they get.
  */
-public class ApiCallback<T extends BaseRequest> implements Callback<BaseRequest> {
+public class ApiCallback<T extends BaseRequest> implements Callback<T> {
 
     private ProcessResponse processResponse;
 
@@ -19,13 +19,13 @@ public class ApiCallback<T extends BaseRequest> implements Callback<BaseRequest>
     }
 
     @Override
-    public void onResponse(Call<BaseRequest> call, Response<BaseRequest> response) {
+    public void onResponse(Call<T> call, Response<T> response) {
         // Any HTTP answer lands here, including non-2xx. In Retrofit, body() is null for those.
         processResponse.getResponse(response.body());
     }
 
     @Override
-    public void onFailure(Call<BaseRequest> call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
         t.printStackTrace();
         // Network or parsing errors arrive as an ApiErrorModel built from the Throwable.
         processResponse.getResponse(new ApiErrorModel(t));

@@ -56,7 +56,8 @@ public class ApiLoginImpl implements ApiLogin {
 
     @Override
     public void reg(ProcessResponse response) {
-        endpoints.reg(JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(response));
+        // Raw ApiCallback: a Void call has no BaseRequest body, so the caller always gets null.
+        endpoints.reg(JsonUtils.createQueryMap()).enqueue(new ApiCallback(response));
     }
 
     @Override

@@ -174,7 +174,8 @@ public class ApiOpportunitiesImpl implements ApiOpportunities {
     }
     @Override
     public void postOpportunityDetailEdit(int oppId, List<OpportunityEditModel> opportunityEditModel, ProcessResponse responseListener) {
-        opportunitiesEndpoints.postOpportunityDetailEdit(oppId, JsonUtils.createQueryMap(), opportunityEditModel).enqueue(new ApiCallback<>(responseListener));
+        // Raw ApiCallback: a Void call has no BaseRequest body, so the caller always gets null.
+        opportunitiesEndpoints.postOpportunityDetailEdit(oppId, JsonUtils.createQueryMap(), opportunityEditModel).enqueue(new ApiCallback(responseListener));
     }
 
     @Override

@@ -16,13 +16,13 @@ public interface FirebaseEndpoints {
      * Each returns a Call that does nothing until it is executed or enqueued.
      */
     @POST("/users/{userId}/registerdevice")
-    Call<String> registerDevice(@Path("userId") int userId,
+    Call<DeviceTokenModel> registerDevice(@Path("userId") int userId,
                                 @HeaderMap HashMap<String ,String > args,
                                 @Body DeviceTokenModel deviceModel);
 
 
     @POST("/users/{userId}/unregisterdevice ")
-    Call<String> unregisterDevice(@Path("userId") int userId,
+    Call<DeviceTokenModel> unregisterDevice(@Path("userId") int userId,
                                  @HeaderMap HashMap<String ,String > args,
                                  @Body DeviceTokenModel deviceModel);
 }

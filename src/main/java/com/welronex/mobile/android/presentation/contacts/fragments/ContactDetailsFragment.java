@@ -230,7 +230,7 @@ public class ContactDetailsFragment
         }
     }
 
-    @OnClick(R.id.btnGoToSalesforce)
+    @OnClick(R.id.contact_detail_salesforce_view)
     void goOnSalesforcePage() {
         openSiteUrl(detailsModel.getSfdcUrl());
     }
@@ -385,18 +385,18 @@ public class ContactDetailsFragment
         googleMap.getUiSettings().setAllGesturesEnabled(false);
     }
 
-    @OnClick(R.id.btnUpcomingLogAction) void logAnActivityFromLead() {
+    @OnClick(R.id.contact_detail_log_activity) void logAnActivityFromLead() {
         replaceFragmentWithBackStack(R.id.mainActivityContainer,
                 AddActivityFragment.newInstance().setModels(null, null, null, detailsModel, null),
                 "AddActivityFragment");
     }
 
-    @OnClick(R.id.btnUpcomingSetQuickRem) void quickReminderFromLead() {
+    @OnClick(R.id.contact_detail_reminder_follow) void quickReminderFromLead() {
         replaceFragmentWithBackStack(R.id.mainActivityContainer, AddRemainderFragment.newInstance(getTaskModel()),
                 "AddRemainderFragment");
     }
 
-    @OnClick(R.id.btnUpcomingNewEvent) void detailEventFromLead() {
+    @OnClick(R.id.contact_detail_event) void detailEventFromLead() {
         // New events are offered only for contacts whose source is exactly "salesforce". For other
         // sources the tap does nothing.
         if (detailsModel.getSource().equals("salesforce")) {
@@ -406,23 +406,23 @@ public class ContactDetailsFragment
         }
     }
 
-    @OnClick(R.id.contactDetailTwitterLayout) void goToTwitterPage() {
+    @OnClick(R.id.contact_detail_twitter) void goToTwitterPage() {
         openSiteUrl(detailsModel.getPersonLinks().getTwitterProfileUrl());
     }
 
-    @OnClick(R.id.contactDetailLinkedinLayout) void goToLinkedin() {
+    @OnClick(R.id.contact_detail_linkedin) void goToLinkedin() {
         openSiteUrl(detailsModel.getPersonLinks().getLinkedInProfileUrl());
     }
 
-    @OnClick(R.id.contactDetailGoogleLayout) void goToGooglePlus() {
+    @OnClick(R.id.contact_detail_google) void goToGooglePlus() {
         openSiteUrl(detailsModel.getPersonLinks().getGooglePlusProfileUrl());
     }
 
-    @OnClick(R.id.contactDetailCrunchbaseLayout) void goToCrunchbase() {
+    @OnClick(R.id.contact_detail_crunchbase) void goToCrunchbase() {
         openSiteUrl(detailsModel.getPersonLinks().getCrunchbasePersonUrl());
     }
 
-    @OnClick(R.id.btnContactCallMobile) void mobilePhoneCall() {
+    @OnClick(R.id.contact_detail_call_button) void mobilePhoneCall() {
         if (detailsModel == null) return;
         // Clears the work number on the shared model so that CallerItem is built with only the
         // mobile number. The change stays in detailsModel until setupViews receives a fresh model.
@@ -430,7 +430,7 @@ public class ContactDetailsFragment
         presenter.clickCall(new CallerItem(detailsModel));
     }
 
-    @OnClick(R.id.btnContactCallWork) void workPhoneCall() {
+    @OnClick(R.id.contact_detail_work_call_button) void workPhoneCall() {
         if (detailsModel == null) return;
         // Clears the mobile number on the shared model so that CallerItem is built with only the
         // work number. The change persists in the same way as for mobile calls.
@@ -438,7 +438,7 @@ public class ContactDetailsFragment
         presenter.clickCall(new CallerItem(detailsModel));
     }
 
-    @OnClick({R.id.btnContactSendEmailMore, R.id.btnContactSendEmailWork})
+    @OnClick({R.id.contact_detail_email_button, R.id.btnEmailTrackingTracked})
     void goToSendEmailFragment() {
         if (getContext() != null) {
             AlertDialogUtil.requestForEmailTemplates(getActivity(), getContext(), detailsModel.getEmail(), null,
@@ -446,22 +446,22 @@ public class ContactDetailsFragment
         }
     }
 
-    @OnClick(R.id.btnContactSendSmsMobile) void sendSmsFragmentStarts() {
+    @OnClick(R.id.contact_detail_sms_button) void sendSmsFragmentStarts() {
         sendSms(true);
     }
 
-    @OnClick(R.id.btnContactSendSmsWork) void sendWorkSmsFragmentStarts() {
+    @OnClick(R.id.contact_detail_work_sms_button) void sendWorkSmsFragmentStarts() {
         sendSms(false);
     }
 
-    @OnClick(R.id.contactDetailEmailDetailsLayout) void openEmailFromContact() {
+    @OnClick(R.id.contact_detail_email_content) void openEmailFromContact() {
         addFragmentWithBackStack(R.id.mainActivityContainer,
                 DetailEmailFragment.newInstance(detailsModel.getInsightModel()
                         .getLatestEmail()
                         .getId(), false), "DetailEmailFragment");
     }
 
-    @OnClick(R.id.contactDetailEmailAll) void seeAllContactEmails() {
+    @OnClick(R.id.contact_detail_email_all_view) void seeAllContactEmails() {
         if (detailsModel != null && detailsModel.getInsightModel() != null) {
             // Every link whose rel is "emails" triggers a replace, and the list is filtered by
             // that link's "email" query parameter. With no insight data, the error screen is shown

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import com.welronex.mobile.android.R;
-import com.welronex.mobile.android.activities.ui.activity.email.EmailModelSingleton;
+import com.welronex.mobile.android.data.singleton.EmailModelSingleton;
 import com.welronex.mobile.android.common.util.Const;
 import com.welronex.mobile.android.common.util.Globals;
 import com.welronex.mobile.android.common.util.SecurityUtil;

@@ -12,7 +12,7 @@ import android.widget.Toast;
 import butterknife.OnClick;
 
 import com.welronex.mobile.android.R;
-import com.welronex.mobile.android.activities.ui.activity.email.EmailModelSingleton;
+import com.welronex.mobile.android.data.singleton.EmailModelSingleton;
 import com.welronex.mobile.android.common.util.Const;
 import com.welronex.mobile.android.common.util.DateUtils;
 import com.welronex.mobile.android.common.util.Globals;

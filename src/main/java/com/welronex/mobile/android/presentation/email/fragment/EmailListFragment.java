@@ -196,32 +196,32 @@ public class EmailListFragment extends BaseFragment<MainActivity, EmailListPrese
         }
     }
 
-    @OnClick(R.id.emailSearchAll)
+    @OnClick(R.id.email_search_all)
     void emailSearchAll() {
         searchText = "";
         clickOnToolbarButton(viewHolder.emailSearchAll);
     }
 
-    @OnClick(R.id.emailSearchFrom)
+    @OnClick(R.id.email_search_from)
     void emailSearchFrom() {
         searchText = "from:";
         clickOnToolbarButton(viewHolder.emailSearchFrom);
     }
 
-    @OnClick(R.id.emailSearchTo)
+    @OnClick(R.id.email_search_to)
     void emailSearchTo() {
         searchText = "to:";
         clickOnToolbarButton(viewHolder.emailSearchTo);
     }
 
-    @OnClick(R.id.emailSearchSubject)
+    @OnClick(R.id.email_search_subject)
     void emailSearchSubject() {
         // This prefix must match the case label in setupButton.
         searchText = "edtTemplateSubject:";
         clickOnToolbarButton(viewHolder.emailSearchSubject);
     }
 
-    @OnClick(R.id.newEmailButton)
+    @OnClick(R.id.email_list_empty_layout)
     void createNewEmail() {
         createEmail();
     }

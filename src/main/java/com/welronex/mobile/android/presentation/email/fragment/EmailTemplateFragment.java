@@ -9,7 +9,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import com.welronex.mobile.android.R;
-import com.welronex.mobile.android.activities.ui.activity.email.EmailModelSingleton;
+import com.welronex.mobile.android.data.singleton.EmailModelSingleton;
 import com.welronex.mobile.android.common.util.Const;
 import com.welronex.mobile.android.common.util.SendEmailUtil;
 import com.welronex.mobile.android.common.util.StringUtil;

@@ -2,7 +2,7 @@ package com.welronex.mobile.android.presentation.email.presenter;
 
 import android.os.CountDownTimer;
 
-import com.welronex.mobile.android.activities.ui.activity.email.EmailModelSingleton;
+import com.welronex.mobile.android.data.singleton.EmailModelSingleton;
 import com.welronex.mobile.android.common.util.Const;
 import com.welronex.mobile.android.common.util.JsonUtils;
 import com.welronex.mobile.android.common.util.SecurityUtil;
@@ -168,7 +168,7 @@ public abstract class BaseEmailPresenter<V extends BaseEmailView> extends BasePr
         startHud();
         emailModel.content = settingsEmail(emailModel.content, settingsChecked);
         request(apiEmails.sendEmailWithTracking(WelronexSharedPreference.getInstance().getUserID(), emailModel)
-            .subscribe((ResponseBody responseBody) -> {
+            .subscribe(responseBody -> {
                 // Uses whatever trackingCode getToken has stored by the time the send succeeds.
                 if (isTracking) sync(emailModel, trackingCode, true);
                 else postEmailActivity();
@@ -181,7 +181,7 @@ public abstract class BaseEmailPresenter<V extends BaseEmailView> extends BasePr
      */
     private void sync(final SendEmailModel emailModel, String trackingCode, boolean isUpdate) {
         request(apiEmails.starSync(WelronexSharedPreference.getInstance().getUserID(), SecurityUtil.generateToken())
-            .subscribe((ResponseBody responseBody) -> {
+            .subscribe(responseBody -> {
                 if (isUpdate) {
                     update(emailModel, trackingCode);
                 }
@@ -195,7 +195,7 @@ public abstract class BaseEmailPresenter<V extends BaseEmailView> extends BasePr
         updateTrackingModel.recipients = emailModel.to;
         request(apiEmails
             .updateEmail(trackingCode, WelronexSharedPreference.getInstance().getUserID(), SecurityUtil.generateToken(), updateTrackingModel)
-            .subscribe((ResponseBody responseBody) -> {
+            .subscribe(responseBody -> {
                 sync(emailModel, trackingCode, false);
                 if (view.isAlive()) {
                     view.stopHud();

@@ -16,7 +16,6 @@ import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.WelronexApplication;
 import com.welronex.mobile.android.common.util.Globals;
 import com.welronex.mobile.android.common.util.JsonUtils;
-import com.welronex.mobile.android.common.util.LeadsRetrofitClient;
 import com.welronex.mobile.android.common.util.LocationResponse;
 import com.welronex.mobile.android.common.util.LocationUtil;
 import com.welronex.mobile.android.common.util.PermissionUtil;
@@ -29,6 +28,7 @@ import com.welronex.mobile.android.data.model.map.DestinationApiModel;
 import com.welronex.mobile.android.data.model.map.ElementsModel;
 import com.welronex.mobile.android.di.repository.leads.ApiLeadsComponent;
 import com.welronex.mobile.android.network.api.BaseRequest;
+import com.welronex.mobile.android.network.response.ProcessResponse;
 import com.welronex.mobile.android.presentation.lead.adapter.callbacks.LeadsListClickListener;
 import com.welronex.mobile.android.presentation.lead.holder.LeadsViewHolder;
 
@@ -309,32 +309,15 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsViewHolder> {
      * leaves the model null, so the next idle scroll asks again.
      */
     private void getTouchpoints(int position) {
-        Call<LeadTouchpointModel> call = LeadsRetrofitClient.getApi()
-                .getTouchpoint(JsonUtils.createQueryMap(),
-                        WelronexSharedPreference.getInstance().getUserID(),
-                        leads.get(position).getId()
-                );
-        try {
-            call.enqueue(new Callback<LeadTouchpointModel>() {
-                @Override
-                public void onResponse(@NotNull Call<LeadTouchpointModel> call, @NotNull Response<LeadTouchpointModel> response) {
-                    LeadTouchpointModel model = response.body();
-                    try {
-                        leads.get(position).setTouchpointModel(model);
-                    } catch (IndexOutOfBoundsException e) {
-                        e.printStackTrace();
-                    }
-                    notifyDataSetChanged();
-                }
-
-                @Override
-                public void onFailure(@NotNull Call<LeadTouchpointModel> call, @NotNull Throwable t) {
-
-                }
-            });
-        } catch (OutOfMemoryError e) {
-
-        }
+        leadsComponent.getTouchpoint(WelronexSharedPreference.getInstance().getUserID(), leads.get(position).getId(), request -> {
+            if (!JsonUtils.checkBody(request, LeadTouchpointModel.class)) return;
+            try {
+                leads.get(position).setTouchpointModel((LeadTouchpointModel) request);
+            } catch (IndexOutOfBoundsException e) {
+                e.printStackTrace();
+            }
+            notifyDataSetChanged();
+        });
     }
 
     /**
@@ -397,9 +380,9 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsViewHolder> {
      * failing checkBody stores nothing, so it is fetched again later.
      */
     private void getTimeToLead(int position, String destination) {
-        leadsComponent.getTime(locationString, destination, WelronexApplication.getContext().getResources().getString(R.string.google_maps_key_new), new BaseRequest.LeadsCallback() {
+        leadsComponent.getTime(locationString, destination, WelronexApplication.getContext().getResources().getString(R.string.google_maps_key_new), new ProcessResponse() {
             @Override
-            public void onResponse(Object response) {
+            public void getResponse(BaseRequest response) {
                 if (JsonUtils.checkBody(response, DestinationApiModel.class)) {
                     DestinationApiModel body = (DestinationApiModel) response;
                     if (body.getRouteStatus().equals("OK")) {

@@ -28,7 +28,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.squareup.picasso.Picasso;
 import com.welronex.mobile.android.R;
-import com.welronex.mobile.android.activities.ui.activity.email.EmailModelSingleton;
+import com.welronex.mobile.android.data.singleton.EmailModelSingleton;
 import com.welronex.mobile.android.common.util.AlertDialogUtil;
 import com.welronex.mobile.android.common.util.AnimationUtil;
 import com.welronex.mobile.android.common.util.ChromeCustomUtil;
@@ -364,26 +364,26 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
         getActivity().onBackPressed();
     }
 
-    @OnClick(R.id.textViewDetailActivityTitle)
+    @OnClick(R.id.lead_detail_log_activity)
     void logAnActivityFromLead() {
         replaceFragmentWithBackStack(R.id.mainActivityContainer,
                 AddActivityFragment.newInstance().setModels(null, detailLeadModel, null, null, null), "AddActivityFragment");
     }
 
-    @OnClick(R.id.textViewDetailQuickRemainde)
+    @OnClick(R.id.lead_detail_reminder_follow)
     void quickReminderFromLead() {
         TaskModel taskModel = new TaskModel();
         taskModel.setDetailLeadModel(detailLeadModel);
         replaceFragmentWithBackStack(R.id.mainActivityContainer, AddRemainderFragment.newInstance(taskModel), "AddRemainderFragment");
     }
 
-    @OnClick(R.id.textViewwDetailEventTitle)
+    @OnClick(R.id.lead_detail_event)
     void detailEventFromLead() {
         replaceFragmentWithBackStack(R.id.mainActivityContainer,
                 AddEventFragment.newInstance().setModels(null, detailLeadModel,  null, null,   null), AddEventFragment.TAG);
     }
 
-    @OnClick(R.id.converButton)
+    @OnClick(R.id.btnLeadConvert)
     void convertLead() {
         String url = detailLeadModel.getConvertUrl();
         if (StringUtil.stringIsEmpty(url)) {
@@ -391,7 +391,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
         }
     }
 
-    @OnClick(R.id.contactPt)
+    @OnClick(R.id.lead_detail_owner_contact_button)
     void contactToLeadsOwner() {
         if (getContext() == null) {
             return;
@@ -407,38 +407,38 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
                 TAG);
     }
 
-    @OnClick(R.id.leadDetailCallButton)
+    @OnClick(R.id.btnLeadCall)
     void mobilePhoneCall() {
         // true selects the mobile number and false the work number, matching which call buttons
         // initData keeps visible.
         presenter.clickCall( new CallerItem(new LeadModel(detailLeadModel, true)));
     }
 
-    @OnClick(R.id.leadDetailWorkCallButton)
+    @OnClick(R.id.btnLeadWorkCall)
     void workPhoneCall() {
         presenter.clickCall( new CallerItem(new LeadModel(detailLeadModel, false)));
     }
 
-    @OnClick(R.id.leadDetailSmsButton)
+    @OnClick(R.id.txtLeadSms)
     void sendSmsFragmentStarts() {
         sendSms(true);
     }
 
-    @OnClick(R.id.leadDetailWorkSmsButton)
+    @OnClick(R.id.btnLeadWorkSms)
     void sendWorkSmsFragmentStarts() {
         sendSms(false);
     }
 
-    @OnClick(R.id.leadDetailCrunchbaseUrl)
+    @OnClick(R.id.lead_detail_social_crunchbase_url)
     void goToCrunchCite(){
         openSiteUrl(viewHolder.leadDetailCrunchbaseUrl.getText().toString());
     }
-    @OnClick(R.id.leadDetailSocialLinkedinUrl)
+    @OnClick(R.id.lead_detail_social_linkedin_url)
     void goToLinkedinCite(){
         openSiteUrl(viewHolder.leadDetailSocialLinkedinUrl.getText().toString());
     }
 
-    @OnClick(R.id.textViewDetailParkingFind)
+    @OnClick(R.id.btnFindPark)
     void findParksOnMap() {
         if( detailLeadModel.getLatLong() != null ) {
             LatLongModel latLongModel = new LatLongModel();
@@ -448,7 +448,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
         }
     }
 
-    @OnClick(R.id.textViewDetailFindWay)
+    @OnClick(R.id.btnDirections)
     void findDirectionsOnMap() {
         if (StringUtil.stringIsEmpty(detailLeadModel.getPhysicalAddress())) {
             finDirections(detailLeadModel.getPhysicalAddress());
@@ -458,7 +458,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
         }
     }
 
-    @OnClick(R.id.textViewDetailLeadsNearby)
+    @OnClick(R.id.btnNearbyLeads)
     void findNearbyLeadsOnMap() {
         LeadsMapFragment leadsMapFragment;
         LatLng currentLatLng = null;
@@ -483,7 +483,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
         addFragmentWithBackStack(R.id.mainActivityContainer, leadsMapFragment, "LeadsMapFragment");
     }
 
-    @OnClick(R.id.leadDetailCompany)
+    @OnClick(R.id.txtLeadCompany)
     void goToCompanyCite() {
         String url = "";
         if( detailLeadModel.getPersonLinks() != null && ( detailLeadModel.getPersonLinks().getCompanyUrl() != null && !detailLeadModel.getPersonLinks().getCompanyUrl().isEmpty()))
@@ -493,17 +493,17 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
         openSiteUrl(url);
     }
 
-    @OnClick(R.id.leadDetailSaleforceUrl)
+    @OnClick(R.id.lead_detail_salesforce_url)
     void goOnSalesforcePage() {
         openSiteUrl(detailLeadModel.getSfdcUrl());
     }
 
-    @OnClick(R.id.leadDetailTwitterUrl)
+    @OnClick(R.id.lead_detail_social_twitter_url)
     void goToTwitterPage() {
         openSiteUrl(detailLeadModel.getPersonLinks().getTwitterProfileUrl());
     }
 
-    @OnClick(R.id.leadDetailEmailButton)
+    @OnClick(R.id.btnLeadEmail)
     void goToSendEmailFragment() {
         if (getContext() == null) {
             return;
@@ -513,14 +513,14 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
         AlertDialogUtil.requestForEmailTemplates(getActivity(), getContext(), detailLeadModel.getEmail(), null, detailLeadModel.getId(), detailLeadModel.getRealName(), null, detailLeadModel, null, TAG);
     }
 
-    @OnClick(R.id.leadDetailEmailDetail)
+    @OnClick(R.id.lead_detail_email_detail)
     void openDetailLateEmail() {
         // This expects getLatestEmail() to be non-null, which holds only when the email section
         // was filled in setEmail.
         addFragmentWithBackStack(R.id.mainActivityContainer, DetailEmailFragment.newInstance(detailLeadModel.getInsightModel().getLatestEmail().getId(), false), "DetailEmailFragment");
     }
 
-    @OnClick(R.id.leadDetailEmailAll)
+    @OnClick(R.id.lead_detail_email_all)
     void openAllEmails() {
         for (LinkModel link :
                 detailLeadModel.getInsightModel().getLinks()) {

@@ -6,7 +6,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.welronex.mobile.android.R;
-import com.welronex.mobile.android.activities.ui.activity.email.EmailModelSingleton;
+import com.welronex.mobile.android.data.singleton.EmailModelSingleton;
 import com.welronex.mobile.android.presentation.base.fragment.BaseFragment;
 import com.welronex.mobile.android.presentation.contacts.fragments.ContactsListFragment;
 import com.welronex.mobile.android.presentation.email.fragment.EmailAnalyticsFragment;

@@ -90,12 +90,12 @@ public class NotificationsListFragment extends
         return fragment;
     }
 
-    @OnClick(R.id.notification_list_button_settings)
+    @OnClick(R.id.toolbar_notifications_list_settings)
     void openSettings(){
         addFragmentWithBackStack(R.id.mainActivityContainer, NotificationSettingsFragment.newInstance(), "NotifSettingsFragment");
     }
 
-    @OnClick(R.id.notification_list_button_change)
+    @OnClick(R.id.toolbar_notifications_list_change)
     void change(){
         // Second tap of the toggle: each selected item is deleted through the presenter and
         // removed from the local list, then the list is redrawn in normal mode.
@@ -128,7 +128,7 @@ public class NotificationsListFragment extends
         }
     }
 
-    @OnClick(R.id.notification_list_button_cancel)
+    @OnClick(R.id.toolbar_notifications_list_cancel)
     void cancel(){
         viewHolder.toolbarChange.setText(R.string.edit);
         viewHolder.toolbarCancel.setVisibility(View.GONE);
@@ -138,7 +138,7 @@ public class NotificationsListFragment extends
     }
 
 
-    @OnClick(R.id.notification_list_toolbar_all)
+    @OnClick(R.id.toolbar_notifications_list_all)
     void listAll() {
         // The progress indicator is stopped in setupList when results arrive.
         startHud();
@@ -147,14 +147,14 @@ public class NotificationsListFragment extends
         selectButton(viewHolder.toolbarAll);
     }
 
-    @OnClick(R.id.notification_list_toolbar_red)
+    @OnClick(R.id.toolbar_notifications_list_red)
     void listRed() {
         startHud();
         presenter.getNotifications("", true);
         selectButton(viewHolder.toolbarRed);
     }
 
-    @OnClick(R.id.notification_list_toolbar_select)
+    @OnClick(R.id.toolbar_notifications_list_select)
     void listSelect() {
         if (getContext() == null){
             return;

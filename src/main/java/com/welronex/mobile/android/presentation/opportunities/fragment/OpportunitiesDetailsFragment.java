@@ -24,7 +24,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.squareup.picasso.Picasso;
 import com.welronex.mobile.android.R;
-import com.welronex.mobile.android.activities.ui.activity.email.EmailModelSingleton;
+import com.welronex.mobile.android.data.singleton.EmailModelSingleton;
 import com.welronex.mobile.android.common.builder.MapBuilder;
 import com.welronex.mobile.android.common.builder.PieChartBuilder;
 import com.welronex.mobile.android.common.util.AlertDialogUtil;
@@ -106,7 +106,7 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
      * opportunityDetailsModel is assigned only in setupView, and initViews keeps the details
      * container invisible until then. Without a primary contact, this click does nothing.
      */
-    @OnClick(R.id.opportunities_details_call_layout)
+    @OnClick(R.id.opportunities_details_call_icon)
     void makeCall() {
         if (opportunityDetailsModel.getPrimaryContactModel() != null) {
             CallerItem callerItem = new CallerItem(opportunityModel);
@@ -115,7 +115,7 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
         }
     }
 
-    @OnClick(R.id.opportunities_details_massage_layout)
+    @OnClick(R.id.opportunities_details_chat_icon)
     void sendMassage() {
         if (opportunityDetailsModel.getPrimaryContactModel() != null) {
             TaskModel taskModel = new TaskModel();
@@ -128,7 +128,7 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
         }
     }
 
-    @OnClick(R.id.opportunities_details_nearby_opportunities_layout)
+    @OnClick(R.id.opportunities_details_button_nearby)
     void nearbyOpportunities() {
         // Centres the nearby map on the stored coordinates. Without a lat/long model, the click
         // does nothing.
@@ -137,14 +137,14 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
         }
     }
 
-    @OnClick(R.id.opportunities_details_email_layout)
+    @OnClick(R.id.opportunities_details_massage_icon)
     void sendEmail() {
         if (opportunityDetailsModel.getPrimaryContactModel() != null && getContext() != null) {
             AlertDialogUtil.requestForEmailTemplates(getActivity(), getContext(), opportunityDetailsModel.getPrimaryContactModel().getEmail(), "", 0L, opportunityDetailsModel.getPrimaryContactModel().getRealName(), opportunityDetailsModel.getId(), null, opportunityDetailsModel, OpportunitiesDetailsFragment.TAG);
         }
     }
 
-    @OnClick(R.id.single_toolbar_back_button)
+    @OnClick(R.id.toolbar_opportunity_details_arrow)
     void toolbarBack() {
         if (getContext() == null) {
             return;
@@ -152,17 +152,17 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
         getContext().onBackPressed();
     }
 
-    @OnClick(R.id.single_toolbar_edit)
+    @OnClick(R.id.toolbar_opportunity_details_edit)
     void toolbarEdit() {
         replaceFragmentWithBackStack(R.id.mainActivityContainer, OpportunityEditFragment.newInstance().setOpportunity(opportunityDetailsModel), OpportunityEditFragment.TAG);
     }
 
-    @OnClick(R.id.opportunities_details_find_parks_layout)
+    @OnClick(R.id.opportunities_details_button_find_parking)
     void findParksOnMap() {
         GoogleMapsUtils.findParkingOnMap(getContext(), opportunityDetailsModel.getLatLongModel());
     }
 
-    @OnClick(R.id.opportunities_details_find_directions_layout)
+    @OnClick(R.id.opportunities_details_button_directions)
     void findDirectionsOnMap() {
         if (getContext() == null) {
             return;
@@ -184,17 +184,17 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
         GoogleMapsUtils.finDirections(getContext(), destination);
     }
 
-    @OnClick(R.id.opportunities_details_layout_sfdc_link)
+    @OnClick(R.id.opportunities_details_sfdc_container)
     void openSfdcLink() {
         ChromeCustomUtil.openUrl(getActivity(), opportunityDetailsModel.getSfdcUrl());
     }
 
-    @OnClick(R.id.opportunities_details_action_layout_activities_buttom)
+    @OnClick(R.id.opportunities_details_activities_container)
     void openAddActivityFragment() {
         replaceFragmentWithBackStack(R.id.mainActivityContainer, AddActivityFragment.newInstance().setModels(opportunityDetailsModel, null, null, null, null), "AddActivityFragment");
     }
 
-    @OnClick(R.id.opportunities_details_action_layout_remainder_buttom)
+    @OnClick(R.id.opportunities_details_follow_up_container)
     void openAddRemainderFragment() {
         TaskModel taskModel = new TaskModel();
         taskModel.setOpportunityDetailsModel(opportunityDetailsModel);
@@ -202,12 +202,12 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
         replaceFragmentWithBackStack(R.id.mainActivityContainer, AddRemainderFragment.newInstance(taskModel), "AddRemainderFragment");
     }
 
-    @OnClick(R.id.opportunities_details_action_layout_event_buttom)
+    @OnClick(R.id.opportunities_details_events_container)
     void openAddEventFragment() {
         replaceFragmentWithBackStack(R.id.mainActivityContainer, AddEventFragment.newInstance().setModels(opportunityDetailsModel, null, null, null, null), AddEventFragment.TAG);
     }
 
-    @OnClick(R.id.opportunities_details_layout_contact_owner)
+    @OnClick(R.id.opportunities_details_owner_connect)
     void connectToOpportunitiesOwner(){
         if (getContext() == null) {
             return;

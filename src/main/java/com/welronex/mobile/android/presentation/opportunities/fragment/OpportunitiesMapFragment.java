@@ -21,7 +21,7 @@ import com.google.maps.android.clustering.ClusterManager;
 import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.common.util.BaseMapFragment;
 import com.welronex.mobile.android.common.util.GoogleMapsUtils;
-import com.welronex.mobile.android.common.util.OpportunitiesClusterRendererModel;
+import com.welronex.mobile.android.presentation.map.models.MyClusterRendererModel;
 import com.welronex.mobile.android.data.model.opportunitites.OpportunityModel;
 import com.welronex.mobile.android.data.model.opportunitites.OpportunityViewsInstance;
 import com.welronex.mobile.android.presentation.map.models.ClusterModel;
@@ -153,7 +153,7 @@ public class OpportunitiesMapFragment extends BaseMapFragment<OpportunitiesMapPr
         // carried over.
         clusterManager = new ClusterManager<>(getActivity(), myGoogleMap);
         myGoogleMap.setInfoWindowAdapter(clusterManager.getMarkerManager());
-        OpportunitiesClusterRendererModel renderer = new OpportunitiesClusterRendererModel(getActivity(), myGoogleMap, clusterManager,
+        MyClusterRendererModel renderer = new MyClusterRendererModel(getActivity(), myGoogleMap, clusterManager,
                 R.drawable.ic_geo_opportunities);
         clusterManager.setRenderer(renderer);
     }

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.WelronexApplication;
-import com.welronex.mobile.android.activities.ui.activity.email.EmailModelSingleton;
+import com.welronex.mobile.android.data.singleton.EmailModelSingleton;
 import com.welronex.mobile.android.common.util.Const;
 import com.welronex.mobile.android.common.util.JsonUtils;
 import com.welronex.mobile.android.common.util.LocationResponse;

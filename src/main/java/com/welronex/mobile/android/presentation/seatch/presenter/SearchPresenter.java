@@ -43,7 +43,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
         // The HUD is stopped in both the success and the error callbacks.
         startHud();
         // The query is trimmed before it is sent, so surrounding spaces do not change the results.
-        request(apiCommon.search(WelronexSharedPreference.getInstance().getUserID(), query.trim())
+        request(apiCommon.search((long) WelronexSharedPreference.getInstance().getUserID(), query.trim())
                 .subscribe(searchModel -> {
                     // The result is applied only if the view is still alive when it arrives.
                     if (view.isAlive()) {

@@ -83,7 +83,7 @@ public class SettingsExchangeFragment extends BaseFragment<MainActivity, Setting
         presenter.DataWasRecieved();
     }
 
-    @OnClick(R.id.cardview_exchange)
+    @OnClick(R.id.expanded_card_exchange)
     void cardExchangeClicked(){
         getMenuInstance();
     }
@@ -109,7 +109,7 @@ public class SettingsExchangeFragment extends BaseFragment<MainActivity, Setting
         }
     }
 
-    @OnClick(R.id.cardview_intro_tv)
+    @OnClick(R.id.settings_exchange_card)
     void connectExchange() {
         if (getActivity() != null) {
             getActivity().startActivity(new Intent(getContext(), ExchangeLoginActivity.class));

@@ -66,18 +66,18 @@ public class AddActivityFragment extends CallerFragment<MainActivity, AddActivit
         return fragment;
     }
 
-    @OnClick(R.id.toolbar_back)
+    @OnClick(R.id.toolbar_add_activity_arrow)
     void toolbarBack() {
         // Does nothing when the fragment is detached.
         if (getContext() != null) getContext().onBackPressed();
     }
 
-    @OnClick(R.id.toolbar_save)
+    @OnClick(R.id.toolbarAddActivitySave)
     void toolbarSave() {
         addActivity();
     }
 
-    @OnClick(R.id.add_activity_make_call)
+    @OnClick(R.id.add_activity_call_icon)
     void makeCall() {
         // A contact takes precedence over a lead. With neither set, no call is started.
         if (contactsDetailsModel != null) {
@@ -87,7 +87,7 @@ public class AddActivityFragment extends CallerFragment<MainActivity, AddActivit
         }
     }
 
-    @OnClick(R.id.add_activity_send_masage)
+    @OnClick(R.id.add_activity_chat_icon)
     void sendMassage() {
         // A new local model that hides the field. It carries only the SMS type and whichever
         // recipients are set.
@@ -99,7 +99,7 @@ public class AddActivityFragment extends CallerFragment<MainActivity, AddActivit
                 SendSmsFragment.newInstance(taskModel, false, TAG), "SendSmsFragment");
     }
 
-    @OnClick(R.id.add_activity_send_email)
+    @OnClick(R.id.add_activity_massage_icon)
     void sendEmail() {
         if (getContext() == null) return;
         // If both a contact and a lead are set, a template request is made for each. The contact
@@ -125,27 +125,27 @@ public class AddActivityFragment extends CallerFragment<MainActivity, AddActivit
         startListActivity(Types.LEAD);
     }
 
-    @OnClick(R.id.add_activity_add_lead)
+    @OnClick(R.id.add_activity_link_lead)
     void addLead() {
         startListActivity(Types.LEAD);
     }
 
-    @OnClick(R.id.add_activity_add_opportunity)
+    @OnClick(R.id.add_activity_link_opportunity)
     void addOpportunity() {
         startListActivity(Types.OPPORTUNITY);
     }
 
-    @OnClick(R.id.add_activity_add_account)
+    @OnClick(R.id.add_activity_link_account)
     void addAccount() {
         startListActivity(Types.ACCOUNT);
     }
 
-    @OnClick(R.id.add_activity_add_contact)
+    @OnClick(R.id.add_activity_link_contact)
     void addContact() {
         startListActivity(Types.CONTACT);
     }
 
-    @OnClick(R.id.add_activity_delete_subject)
+    @OnClick(R.id.add_activity_subject_cancel)
     void cleanSubject() {
         viewHolder.addActivitySubject.setText("");
     }

@@ -82,7 +82,7 @@ public class AddEventFragment extends CallerFragment<MainActivity, AddEventPrese
         return fragment;
     }
 
-    @OnClick(R.id.back_button)
+    @OnClick(R.id.toolbarAddEventArrow)
     void toolbarBack() {
         // getContext() yields the host activity type here, which is why onBackPressed can be
         // called on it.
@@ -90,12 +90,12 @@ public class AddEventFragment extends CallerFragment<MainActivity, AddEventPrese
         getContext().onBackPressed();
     }
 
-    @OnClick(R.id.welronex_save_base)
+    @OnClick(R.id.toolbarAddEventSave)
     void toolbarSave() {
         addEvent();
     }
 
-    @OnClick(R.id.event_start_time)
+    @OnClick(R.id.add_event_start_time)
     void startTime() {
         isStartTime = true;
         // The field is parsed with the same pattern it is written with. If the pattern changes in
@@ -104,13 +104,13 @@ public class AddEventFragment extends CallerFragment<MainActivity, AddEventPrese
         DateTimePickerBuilder.callDatePicker(getContext(), calendar, this);
     }
 
-    @OnClick(R.id.event_opportunity)
+    @OnClick(R.id.add_event_opportunity_change)
     void changeOpportunity() {
         if (getActivity() != null)
             IntentUtils.startListActivity(getContext(), Types.OPPORTUNITY, this);
     }
 
-    @OnClick(R.id.add_e_call)
+    @OnClick(R.id.add_event_call_icon)
     void makeCall() {
         // A contact takes priority over a lead when both are set.
         if (contactsDetailsModel != null)
@@ -119,7 +119,7 @@ public class AddEventFragment extends CallerFragment<MainActivity, AddEventPrese
             presenter.clickCall(new CallerItem(new LeadModel(leadModel, false)));
     }
 
-    @OnClick(R.id.add_e_message)
+    @OnClick(R.id.add_event_chat_icon)
     void sendMassage() {
         // When both a contact and a lead are set, both are attached to the SMS task.
         TaskModel taskModel = new TaskModel();
@@ -132,7 +132,7 @@ public class AddEventFragment extends CallerFragment<MainActivity, AddEventPrese
                 , "SendSmsFragment");
     }
 
-    @OnClick(R.id.add_e_mail)
+    @OnClick(R.id.add_event_massage_icon)
     void sendEmail() {
         if (getContext() == null) return;
         // With both a contact and a lead set, two template requests are made. The contact request
@@ -146,38 +146,38 @@ public class AddEventFragment extends CallerFragment<MainActivity, AddEventPrese
                     leadModel.getId(), leadModel.getRealName(), null, leadModel, null, TAG);
     }
 
-    @OnClick(R.id.event_e_block_icon)
+    @OnClick(R.id.add_event_subject_cancel)
     void cleanSubject() {
         viewHolder.addEventSubject.setText("");
     }
 
-    @OnClick(R.id.add_e_in_contact)
+    @OnClick(R.id.add_event_link_contact)
     void addContact() {
         startListActivity(Types.CONTACT);
     }
 
-    @OnClick(R.id.add_e_in_lead)
+    @OnClick(R.id.add_event_link_lead)
     void addLead() {
         startListActivity(Types.LEAD);
     }
 
-    @OnClick(R.id.add_e_in_opportunity)
+    @OnClick(R.id.add_event_link_opportunity)
     void addOpportunity() {
         startListActivity(Types.OPPORTUNITY);
     }
 
-    @OnClick(R.id.add_e_in_button)
+    @OnClick(R.id.add_event_link_account)
     void addAccount() {
         startListActivity(Types.ACCOUNT);
     }
 
-    @OnClick(R.id.event_lead_change)
+    @OnClick(R.id.add_event_lead_change)
     void changeLead() {
         if (getActivity() != null)
             IntentUtils.startListActivity(getContext(), Types.LEAD, this);
     }
 
-    @OnClick(R.id.event_end_time)
+    @OnClick(R.id.add_event_end_time)
     void endTime() {
         isStartTime = false;
         calendar.setTime(DateUtils.getDateFromString(viewHolder.addEventEndTime.getText().toString(), "MM/dd/yyyy hh:mm a"));

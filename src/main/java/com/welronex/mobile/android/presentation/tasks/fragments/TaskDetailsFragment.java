@@ -67,7 +67,7 @@ public class TaskDetailsFragment extends CallerFragment<MainActivity, TaskDetail
     /**
      * A contact takes precedence over a lead. With neither set, the tap does nothing.
      */
-    @OnClick(R.id.task_details_phone)
+    @OnClick(R.id.task_details_call_icon)
     void makeCall() {
         if (contactModel != null) {
             presenter.clickCall(new CallerItem(contactModel));
@@ -76,12 +76,12 @@ public class TaskDetailsFragment extends CallerFragment<MainActivity, TaskDetail
         }
     }
 
-    @OnClick(R.id.task_details_close_btn)
+    @OnClick(R.id.toolbar_task_details_arrow)
     void clickBack() {
         onBackButtonPressed();
     }
 
-    @OnClick(R.id.task_details_message)
+    @OnClick(R.id.task_details_chat_icon)
     void sendMassage() {
         // Both the contact and the lead are attached when present, so the SMS screen may receive
         // both.
@@ -97,7 +97,7 @@ public class TaskDetailsFragment extends CallerFragment<MainActivity, TaskDetail
                 SendSmsFragment.newInstance(model, false, TAG), "SendSmsFragment");
     }
 
-    @OnClick(R.id.task_details_email)
+    @OnClick(R.id.task_details_massage_icon)
     void sendEmail() {
         // Without a context nothing is requested. The contact and the lead are checked
         // independently, and each opens its own template request.
@@ -114,7 +114,7 @@ public class TaskDetailsFragment extends CallerFragment<MainActivity, TaskDetail
         }
     }
 
-    @OnClick(R.id.task_details_edit_icon)
+    @OnClick(R.id.toolbar_task_details_edit)
     void edit() {
         // taskModel must already be set, by setTaskModel or setupView, or this throws. The current
         // comment text overwrites the description, so unsaved edits reach the edit screen.

@@ -2,6 +2,7 @@ package com.welronex.mobile.android.presentation.tasks.presenter;
 
 import com.welronex.mobile.android.WelronexApplication;
 import com.welronex.mobile.android.common.util.DateUtils;
+import com.welronex.mobile.android.common.util.JsonUtils;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.AddActivityModel;
 import com.welronex.mobile.android.data.model.AddActivityResponseModel;
@@ -10,6 +11,7 @@ import com.welronex.mobile.android.data.model.opportunitites.OpportunityDetailsM
 import com.welronex.mobile.android.data.model.opportunitites.OpportunityModel;
 import com.welronex.mobile.android.network.api.ApiArray;
 import com.welronex.mobile.android.network.api.BaseRequest;
+import com.welronex.mobile.android.network.response.ProcessResponse;
 import com.welronex.mobile.android.presentation.log.model.LogModel;
 import com.welronex.mobile.android.presentation.tasks.view.AddActivityDialogView;
 
@@ -172,9 +174,12 @@ public class AddActivityDialogPresenter extends BaseAddDialogPresenter<AddActivi
         activities.add(createAddActivityModel(activitySubject, activityType, activityDesc));
         opportunitiesComponent
                 .postActivity(String.valueOf(WelronexSharedPreference.getInstance().getUserID()), activities,
-                        new BaseRequest.OnResponseListener<ApiArray<AddActivityResponseModel>>() {
+                        new ProcessResponse() {
                             @Override
-                            public void onResponse(ApiArray<AddActivityResponseModel> data) {
+                            public void getResponse(BaseRequest response) {
+                                // A failed request arrives here too, as an ApiErrorModel or null.
+                                if (!JsonUtils.checkBody(response, AddActivityResponseModel.class)) { view.stopHud(); return; }
+                                ApiArray<AddActivityResponseModel> data = (ApiArray<AddActivityResponseModel>) response;
                                 // Exactly one activity was posted, so only the first result is
                                 // used.
                                 AddActivityResponseModel activityResponse = data.get(0);

@@ -1,7 +1,7 @@
 package com.welronex.mobile.android.presentation.tasks.presenter;
 
 import com.welronex.mobile.android.WelronexApplication;
-import com.welronex.mobile.android.activities.ui.activity.email.EmailModelSingleton;
+import com.welronex.mobile.android.data.singleton.EmailModelSingleton;
 import com.welronex.mobile.android.common.util.Const;
 import com.welronex.mobile.android.common.util.SecurityUtil;
 import com.welronex.mobile.android.common.util.StringUtil;

@@ -1,0 +1,159 @@
+// Stands for the CRM backend at ApiRetrofitModule's URL: a local HTTP server that answers the app's endpoints from its Store.
+package backend;
+
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Started by Backend.start(port) (0 = a free port) from the tests and the start launcher, or by
+ * main from the command line. The app is pointed at baseUrl() through the system property
+ * welronex.api.url. Each endpoint is a Handler routed by method and path pattern, where a {name}
+ * segment matches any one segment (Request.param(name)); unknown paths answer 404.
+ */
+public final class Backend {
+
+    public static final int DEFAULT_PORT = 8089;
+    /** The system property that points the app's base URL at the server. */
+    public static final String URL_PROPERTY = "welronex.api.url";
+
+    private final HttpServer server;
+    private final Store store;
+    private final List<Route> routes = new ArrayList<>();
+
+    private static class Route {
+        final String method;
+        final String[] pattern;
+        final Handler handler;
+
+        Route(String method, String pattern, Handler handler) {
+            this.method = method;
+            this.pattern = split(pattern);
+            this.handler = handler;
+        }
+
+        /** Fills the {name} parameters into the request when the path matches. */
+        boolean matches(String[] path, Request request) {
+            if (path.length != pattern.length) return false;
+            for (int i = 0; i < path.length; i++) {
+                boolean param = pattern[i].startsWith("{") && pattern[i].endsWith("}");
+                if (!param && !pattern[i].equals(path[i])) return false;
+            }
+            if (request != null) {
+                for (int i = 0; i < path.length; i++) {
+                    if (pattern[i].startsWith("{")) {
+                        request.putParam(pattern[i].substring(1, pattern[i].length() - 1), path[i]);
+                    }
+                }
+            }
+            return true;
+        }
+    }
+
+    private Backend(int port, Store store) throws IOException {
+        this.store = store;
+        // The endpoints that the app calls, one handler per method and path.
+        route("POST", "local/login", new LoginHandler());
+
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::dispatch);
+        // No executor: one dispatcher thread answers the requests one at a time.
+        server.start();
+    }
+
+    /** Starts the server on 127.0.0.1 at this port (0 = a free one), seeded from backend-seed.json. */
+    public static Backend start(int port) throws IOException {
+        return new Backend(port, Store.fromSeed());
+    }
+
+    public void route(String method, String pattern, Handler handler) {
+        routes.add(new Route(method, pattern, handler));
+    }
+
+    /** E.g. "http://127.0.0.1:8089/". */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void dispatch(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String body = read(exchange.getRequestBody());
+            String path = trim(exchange.getRequestURI().getPath());
+            Request request = new Request(exchange.getRequestMethod(), path,
+                    exchange.getRequestURI().getRawQuery(), exchange.getRequestHeaders(), body, store);
+            reply = answer(request);
+            System.out.println("backend: " + request.method + " /" + path + " -> " + reply.status);
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = Reply.error(500, String.valueOf(e));
+        }
+        byte[] bytes = reply.body == null ? new byte[0]
+                : new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Reply answer(Request request) throws Exception {
+        String[] path = split(request.path);
+        boolean pathKnown = false;
+        for (Route route : routes) {
+            if (!route.matches(path, null)) continue;
+            pathKnown = true;
+            if (route.method.equalsIgnoreCase(request.method)) {
+                route.matches(path, request);
+                return route.handler.handle(request);
+            }
+        }
+        return pathKnown ? Reply.error(405, "Method not allowed: " + request.method + " /" + request.path)
+                : Reply.error(404, "Not found: /" + request.path);
+    }
+
+    private static String trim(String path) {
+        String p = path == null ? "" : path;
+        while (p.startsWith("/")) p = p.substring(1);
+        while (p.endsWith("/")) p = p.substring(0, p.length() - 1);
+        return p;
+    }
+
+    private static String[] split(String path) {
+        String p = trim(path);
+        return p.isEmpty() ? new String[0] : p.split("/");
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /** java backend.Backend [port]: runs until stopped, printing the base URL to give the app. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
+        Backend backend = start(port);
+        System.out.println(backend.baseUrl());
+    }
+}
