@@ -131,12 +131,12 @@ public class SearchPlacePresenter extends BasePresenter<SearchPlaceView> {
         // 0.0005 and ends its scan. Lists with fewer than two entries come back unchanged.
         for (int i = 0; i < models.size() - 1; i++) {
             for (int k = i + 1; k < models.size(); ) {
-                if (models.get(i).getLat() - models.get(k).getLat() < 0.0001) {
+                if (Math.abs(models.get(i).getLat() - models.get(k).getLat()) < 0.0001) {
                     // For example, 40.0000 becomes 39.9995.
                     models.get(i).setLat(models.get(i).getLat() - 0.0005);
                     break;
                 }
-                if (models.get(i).getLng() - models.get(k).getLng() < 0.0001) {
+                if (Math.abs(models.get(i).getLng() - models.get(k).getLng()) < 0.0001) {
                     models.get(i).setLng(models.get(i).getLng() - 0.0005);
                     break;
                 } else {
