@@ -88,6 +88,16 @@ public class StartAndLogInTest {
         assertEquals("", preference.getToken());
     }
 
+    @Test
+    public void failedRequestGetsItsMessage() throws Exception {
+        Backend down = Backend.start(0);
+        down.stop();
+        System.setProperty(Backend.URL_PROPERTY, down.baseUrl());
+        Activity login = openLogIn();
+        assertNull(logIn(login, "anna.morgan@welronex.test", "welronex1"));
+        assertEquals(login.getString(R.string.incorrect_password), ShadowToast.getTextOfLatestToast());
+    }
+
     private Intent startFromSplash() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         return shadowOf(splash).getNextStartedActivity();
