@@ -64,6 +64,16 @@ public final class Backend {
         this.store = store;
         // The endpoints that the app calls, one handler per method and path.
         route("POST", "local/login", new LoginHandler());
+        route("POST", "local/signup", new SignUpHandler());
+        route("POST", "reset/gencode", new ResetCodeHandler());
+        route("POST", "reset/checkcode", new CheckCodeHandler());
+        route("GET", "oauth/salesforce/login", new SalesforceLoginHandler());
+        route("GET", "{domain}/services/oauth2/authorize", new SalesforcePageHandler());
+        route("POST", "{domain}/services/oauth2/authorize", new SalesforcePageHandler());
+        route("GET", "oauth/salesforce", new SalesforceCallbackHandler());
+        route("POST", "users/{userID}/exchangelogin", new ExchangeLoginHandler());
+        route("GET", "users/{userID}/capabilities", new CapabilitiesHandler());
+        route("GET", "users/{userID}/uasettings", new SyncSettingsHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
@@ -106,9 +116,11 @@ public final class Backend {
             e.printStackTrace();
             reply = Reply.error(500, String.valueOf(e));
         }
-        byte[] bytes = reply.body == null ? new byte[0]
-                : new Gson().toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        String text = reply.html != null ? reply.html : reply.body == null ? "" : new Gson().toJson(reply.body);
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type",
+                (reply.html != null ? "text/html" : "application/json") + "; charset=utf-8");
+        if (reply.location != null) exchange.getResponseHeaders().set("Location", reply.location);
         exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -12,14 +12,16 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * The seed file holds {"users": [{"password": ..., "user": {the UserModel JSON}, "records":
- * {"kind": [records...]}}]}. Each user's "user" object is what log in answers; its e-mail, id and
- * token fields (named as in UserModel) identify the user.
+ * {"kind": [records...]}, "capabilities": {SettingsModel's JSON}}]}. Each user's "user" object is
+ * what log in answers; its e-mail, id and token fields (named as in UserModel) identify the user.
  */
 public class Store {
 
@@ -30,17 +32,26 @@ public class Store {
     public static final String TOKEN = "token";
 
     private final List<User> users = new ArrayList<>();
+    /** The codes that the sign-in page stand-ins hand to the app's callback, each for one user. */
+    public final Map<String, User> signInCodes = new HashMap<>();
     private long nextId = 1000;
 
     public static class User {
-        public final String password;
+        public String password;
         /** The user as log in answers it (UserModel's JSON). */
         public final JsonObject json;
+        /** What GET capabilities answers (SettingsModel's JSON): the accounts connected. */
+        public final JsonObject capabilities;
+        /** The last reset code sent to the user's e-mail (the replacement's mailbox), or null. */
+        public String resetCode;
         private final Map<String, JsonArray> records = new LinkedHashMap<>();
 
-        User(String password, JsonObject json) {
+        User(String password, JsonObject json, JsonObject capabilities) {
             this.password = password;
             this.json = json;
+            this.capabilities = capabilities != null ? capabilities
+                    : new JsonParser().parse("{\"accounts\":{}}").getAsJsonObject();
+            this.capabilities.addProperty("encryptedUserId", "enc-" + id());
         }
 
         public String email() {
@@ -78,7 +89,7 @@ public class Store {
         for (JsonElement element : seed.getAsJsonArray("users")) {
             JsonObject entry = element.getAsJsonObject();
             User user = new User(entry.get("password").getAsString(),
-                    entry.getAsJsonObject("user"));
+                    entry.getAsJsonObject("user"), entry.getAsJsonObject("capabilities"));
             JsonObject records = entry.getAsJsonObject("records");
             if (records != null) {
                 for (Map.Entry<String, JsonElement> kind : records.entrySet()) {
@@ -91,6 +102,19 @@ public class Store {
 
     public synchronized List<User> users() {
         return new ArrayList<>(users);
+    }
+
+    /** Signs up a user: a fresh id and token, no accounts connected. */
+    public synchronized User addUser(String password, String name, String email) {
+        JsonObject json = new JsonObject();
+        json.addProperty("status", "success");
+        json.addProperty(ID, nextId++);
+        json.addProperty(TOKEN, "tok-" + UUID.randomUUID());
+        json.addProperty("name", name);
+        json.addProperty(EMAIL, email);
+        User user = new User(password, json, null);
+        users.add(user);
+        return user;
     }
 
     /** The user with this e-mail (case ignored), or null. */

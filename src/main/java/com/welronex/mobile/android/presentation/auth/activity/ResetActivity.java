@@ -58,7 +58,6 @@ public class ResetActivity extends BaseActivity<ResetPresenter, ResetViewHolder>
 
 	@OnClick(R.id.send_code_button)
 	void sendCodeBtnPressed() {
-		getActContext().startHud();
 		email = viewHolder.emailField.getText().toString();
 		// An empty field is turned away before Globals.isEmailValid sees it.
 		if (email.length() == 0 || !Globals.isEmailValid(email)) {
@@ -66,6 +65,7 @@ public class ResetActivity extends BaseActivity<ResetPresenter, ResetViewHolder>
 					Toast.LENGTH_SHORT);
 			return;
 		}
+		getActContext().startHud();
 		getRequestCode(email);
 	}
 
@@ -80,10 +80,10 @@ public class ResetActivity extends BaseActivity<ResetPresenter, ResetViewHolder>
 
 	@Override
 	public void getResponse(BaseRequest request) {
-		// A response whose body does not check out as a UserModel is ignored here.
+		getActContext().stopHud();
+		// A response whose body does not check out as a UserModel is otherwise ignored here.
 		if (JsonUtils.checkBody(request, UserModel.class)) {
 			UserModel userModel = (UserModel) request;
-			getActContext().stopHud();
 			// Only the exact string "success" counts; any other status shows the error toast.
 			if (userModel.getStatus().equals("success")) {
 				Intent verifyActivity = new Intent(context, VerifyActivity.class);

@@ -39,11 +39,11 @@ public class VerifyActivity extends BaseActivity<VerifyPresenter, VerifyViewHold
 		String verifyCode = viewHolder.codeField.getText().toString();
 		String newPass = viewHolder.newPasswordField.getText().toString();
 		String newPassConf = viewHolder.confirmNewPasswordField.getText().toString();
-		getActContext().startHud();
 
 		// Only matching passwords go to the server. The comparison is exact and case-sensitive,
 		// and two empty fields count as matching.
 		if (newPass.equals(newPassConf)) {
+			getActContext().startHud();
 			checkTheCode(verifyCode, newPass, username);
 		} else {
 			WelronexToast.createToast(context,
@@ -89,10 +89,10 @@ public class VerifyActivity extends BaseActivity<VerifyPresenter, VerifyViewHold
 
 	@Override
 	public void getResponse(BaseRequest request) {
-		// A response whose body does not check out as a UserModel is ignored here.
+		getActContext().stopHud();
+		// A response whose body does not check out as a UserModel is otherwise ignored here.
 		if (JsonUtils.checkBody(request, UserModel.class)) {
 			UserModel userModel = (UserModel) request;
-			getActContext().stopHud();
 
 			if (userModel.getStatus().equals("success")) {
 				// The user info is stored before finish, so it is saved by the time the screen

@@ -1,0 +1,38 @@
+// Stands for the CRM backend's sync settings of one account type, GET users/{userID}/uasettings.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * The user's "uasettings" records hold {accountType, syncSetting, enabled}; the answer is those of
+ * the accountType query (SettingsGetModel's JSON). An account type that has none yet gets its
+ * email, calendar and contact settings, off.
+ */
+public class SyncSettingsHandler implements Handler {
+
+    static final String[] SETTINGS = {"email", "calendar", "contact"};
+
+    @Override
+    public Reply handle(Request request) {
+        Store.User user = request.userFromPath();
+        if (user == null) return Reply.error(404, "No such user");
+        String type = request.query("accountType");
+        JsonArray answer = new JsonArray();
+        for (JsonElement setting : user.records("uasettings")) {
+            if (setting.getAsJsonObject().get("accountType").getAsString().equals(type)) answer.add(setting);
+        }
+        if (answer.size() == 0) {
+            for (String name : SETTINGS) {
+                JsonObject setting = new JsonObject();
+                setting.addProperty("accountType", type);
+                setting.addProperty("syncSetting", name);
+                setting.addProperty("enabled", false);
+                user.records("uasettings").add(setting);
+                answer.add(setting);
+            }
+        }
+        return Reply.ok(answer);
+    }
+}
