@@ -67,13 +67,25 @@ public final class Backend {
         route("POST", "local/signup", new SignUpHandler());
         route("POST", "reset/gencode", new ResetCodeHandler());
         route("POST", "reset/checkcode", new CheckCodeHandler());
-        route("GET", "oauth/salesforce/login", new SalesforceLoginHandler());
+        route("GET", "oauth/salesforce/login", new SalesforceLoginHandler(SalesforceLoginHandler.APP_CALLBACK));
         route("GET", "{domain}/services/oauth2/authorize", new SalesforcePageHandler());
         route("POST", "{domain}/services/oauth2/authorize", new SalesforcePageHandler());
         route("GET", "oauth/salesforce", new SalesforceCallbackHandler());
         route("POST", "users/{userID}/exchangelogin", new ExchangeLoginHandler());
         route("GET", "users/{userID}/capabilities", new CapabilitiesHandler());
         route("GET", "users/{userID}/uasettings", new SyncSettingsHandler());
+        route("PUT", "users/{userID}/uasettings", new SyncSettingsHandler());
+        route("GET", "users/{userID}/notificationSettings", new NotificationSettingsHandler());
+        route("PUT", "users/{userID}/notificationSettings", new NotificationSettingsHandler());
+        route("GET", "users/{userID}/emailProfile", new EmailProfileHandler());
+        route("PUT", "users/{userID}/emailProfile", new EmailProfileHandler());
+        route("POST", "reg", request -> Reply.empty());
+        route("GET", "users/{userID}/sflogin", new SalesforceLoginHandler(SalesforceLoginHandler.CONNECT_CALLBACK));
+        route("GET", "api.service.example/oauth/salesforce/connect", new SalesforceConnectHandler());
+        route("GET", "api.sync-service.example/oauth/glogin", new AccountSignInHandler("google"));
+        route("POST", "api.sync-service.example/oauth/glogin", new AccountSignInHandler("google"));
+        route("GET", "api.service.example/oauth/ologin", new AccountSignInHandler("outlook"));
+        route("POST", "api.service.example/oauth/ologin", new AccountSignInHandler("outlook"));
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

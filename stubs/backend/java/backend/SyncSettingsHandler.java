@@ -1,4 +1,4 @@
-// Stands for the CRM backend's sync settings of one account type, GET users/{userID}/uasettings.
+// Stands for the CRM backend's sync settings of one account type, GET and PUT users/{userID}/uasettings.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -8,7 +8,8 @@ import com.google.gson.JsonObject;
 /**
  * The user's "uasettings" records hold {accountType, syncSetting, enabled}; the answer is those of
  * the accountType query (SettingsGetModel's JSON). An account type that has none yet gets its
- * email, calendar and contact settings, off.
+ * email, calendar and contact settings, off. PUT sets each of them whose emailEnabled,
+ * calendarEnabled or contactEnabled query it is sent, and answers them all.
  */
 public class SyncSettingsHandler implements Handler {
 
@@ -31,6 +32,12 @@ public class SyncSettingsHandler implements Handler {
                 setting.addProperty("enabled", false);
                 user.records("uasettings").add(setting);
                 answer.add(setting);
+            }
+        }
+        if ("PUT".equalsIgnoreCase(request.method)) {
+            for (JsonElement setting : answer) {
+                String value = request.query(setting.getAsJsonObject().get("syncSetting").getAsString() + "Enabled");
+                if (value != null) setting.getAsJsonObject().addProperty("enabled", Boolean.parseBoolean(value));
             }
         }
         return Reply.ok(answer);

@@ -43,10 +43,14 @@ final class Screens {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
-    /** Taps the view, once the main looper has lifted ButterKnife's debounce of the last tap. */
+    /**
+     * Taps the view and runs the main looper, which lifts ButterKnife's debounce of the tap: its
+     * flag is static, and a test that ends before the lift would leave the next test's taps dead.
+     */
     static void tap(Activity activity, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the backend's answer has done its work (at most about 10 s). */

@@ -12,6 +12,11 @@ public class AccountsModel {
     private boolean salesforce;
     private boolean veloxycrm;
     private boolean veloxylogin;
+    private boolean outlook;
+
+    public boolean isOutlook() {
+        return outlook;
+    }
 
     public boolean isDevicelocal() {
         return devicelocal;

@@ -142,16 +142,15 @@ public class SettingsFragment extends BaseFragment<MainActivity, SettingsFragmen
         if (authStatus.getModel().isAuthCompleted() == false || authStatus.getModel().getAccounts().isSalesforce()) {
             // commitAllowingStateLoss lets the add go through even if the response arrives after
             // state was saved. The add may then be lost when the fragment is restored.
-            getChildFragmentManager().beginTransaction().add(R.id.saleforcef, salesforceFragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(R.id.saleforcef, salesforceFragment).commitAllowingStateLoss();
         }
         if (authStatus.getModel().isAuthCompleted() == false || authStatus.getModel().getAccounts().isGoogle()) {
-            getChildFragmentManager().beginTransaction().add(R.id.googlef, googleFragment).commitAllowingStateLoss();
+            getChildFragmentManager().beginTransaction().replace(R.id.googlef, googleFragment).commitAllowingStateLoss();
         }
-        // Each call adds new fragments to these containers, and nothing here removes ones added
-        // earlier.
-        getChildFragmentManager().beginTransaction().add(R.id.exchangef, exchangeFragment).commitAllowingStateLoss();
-        getChildFragmentManager().beginTransaction().add(R.id.phonef, phoneFragment).commitAllowingStateLoss();
-        getChildFragmentManager().beginTransaction().add(R.id.officef, officeFragment).commitAllowingStateLoss();
+        // Each call replaces the panels that an earlier call put in these containers.
+        getChildFragmentManager().beginTransaction().replace(R.id.exchangef, exchangeFragment).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(R.id.phonef, phoneFragment).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(R.id.officef, officeFragment).commitAllowingStateLoss();
 
         // These show the same cards that initViews hid and errorResponse also reveals.
         viewHolder.logOut.setVisibility(View.VISIBLE);

@@ -115,8 +115,10 @@ public class SettingsSalesforceFragment extends BaseFragment<MainActivity, Setti
 
     @Override
     public void login(String url) {
-        // The web page goes on the back stack, so back returns to this screen.
-        addFragmentWithBackStack(R.id.mainActivityContainer, WebFragment.newInstance().setLink(url), "WebFragment");
+        // The web page goes on the back stack, so back returns to this screen. SettingsActivity has
+        // no main container: there the page covers its content.
+        addFragmentWithBackStack(getActivity() instanceof MainActivity ? R.id.mainActivityContainer
+                : android.R.id.content, WebFragment.newInstance().setLink(url), "WebFragment");
     }
 
     @OnClick(R.id.settings_salesforce_card)

@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.presentation.settings.presenter;
 
 import com.welronex.mobile.android.WelronexApplication;
+import com.welronex.mobile.android.common.util.JsonUtils;
 import com.welronex.mobile.android.data.model.settings.NotifGetModel;
 import com.welronex.mobile.android.data.model.settings.NotifPutModel;
 import com.welronex.mobile.android.di.repository.notifications.ApiNotificationsComponent;
@@ -59,7 +60,7 @@ public class NotificationSettingsPresenter extends BasePresenter<NotificationSet
         ArrayList<NotifGetModel> emailArray = new ApiArray<>();
         // Both requests report to getResponse, so the list is shown only if it is non-empty and
         // its first item is exactly a NotifGetModel. An empty list leaves the view untouched.
-        if (!notifGetModel.isEmpty() && notifGetModel.get(0).getClass() == NotifGetModel.class) {
+        if (JsonUtils.checkBody(request, NotifGetModel.class)) {
 
             // Email channels are moved to the end of the list
             for (NotifGetModel model : notifGetModel)

@@ -48,7 +48,7 @@ public class SettingsOfficePresenter extends BasePresenter<SettingsOfficeView> i
      * the flag read here is set.
      */
     public void DataWasRecieved() {
-        if (AuthStatusSingleton.getInstance().getModel().getAccounts().isSalesforce()) {
+        if (AuthStatusSingleton.getInstance().getModel().getAccounts().isOutlook()) {
             view.changeImg();
         }
     }

@@ -1,0 +1,33 @@
+// Stands for the CRM backend's e-mail profile (name, address, signature), GET and PUT users/{userID}/emailProfile.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * The profile is the user's one "emailProfile" record (EmailProfileSubscr's JSON), at first the
+ * user's name and e-mail. PUT sets the fields that the body sends and answers the profile.
+ */
+public class EmailProfileHandler implements Handler {
+
+    @Override
+    public Reply handle(Request request) {
+        Store.User user = request.userFromPath();
+        if (user == null) return Reply.error(404, "No such user");
+        JsonArray records = user.records("emailProfile");
+        if (records.size() == 0) {
+            JsonObject profile = new JsonObject();
+            profile.addProperty("name", Store.string(user.json, "name"));
+            profile.addProperty(Store.EMAIL, user.email());
+            records.add(profile);
+        }
+        JsonObject profile = records.get(0).getAsJsonObject();
+        if ("PUT".equalsIgnoreCase(request.method)) {
+            for (java.util.Map.Entry<String, JsonElement> field : request.json().getAsJsonObject().entrySet()) {
+                profile.add(field.getKey(), field.getValue());
+            }
+        }
+        return Reply.ok(profile);
+    }
+}
