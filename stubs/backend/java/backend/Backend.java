@@ -74,6 +74,31 @@ public final class Backend {
         route("POST", "users/{userID}/exchangelogin", new ExchangeLoginHandler());
         route("GET", "users/{userID}/capabilities", new CapabilitiesHandler());
         route("GET", "users/{userID}/uasettings", new SyncSettingsHandler());
+        // Main screen and home (issue 13)
+        route("POST", "users/{userID}/registerdevice", new RegisterDeviceHandler());
+        route("GET", "users/{userID}/views/opportunity", new RecordListHandler("opportunityViews"));
+        route("GET", "users/{userID}/eventstatuses", new RecordListHandler("eventStatuses"));
+        route("GET", "users/{userID}/eventtypes", new RecordListHandler("eventTypes"));
+        route("GET", "users/{userID}/tasksubjects", new RecordListHandler("taskSubjects"));
+        route("GET", "users/{userID}/tasktypes", new RecordListHandler("taskTypes"));
+        route("POST", "users/{userID}/opportunitystages", new RecordListHandler("opportunityStages"));
+        route("GET", "users/{userID}/opportunityFieldMapping", new FieldMappingHandler());
+        route("POST", "users/{userID}/startedWelronex", new StartedHandler());
+        route("POST", "users/{userID}/home", new HomeHandler());
+        route("GET", "users/{userID}/home/msgs/task", new HomeTasksHandler());
+        route("GET", "users/{userID}/opportunities", new OpportunitiesHandler());
+        route("GET", "users/{userID}/manager/users/{memberId}/opportunities", new OpportunitiesHandler());
+        route("GET", "users/{userID}/manager/users/{managerId}/manager/users/{memberId}/opportunities", new OpportunitiesHandler());
+        route("GET", "users/{userID}/managerUsersOpps", new TeamOpportunitiesHandler());
+        route("GET", "users/{userID}/manager/users/{memberId}/managerUsersOpps", new TeamOpportunitiesHandler());
+        route("GET", "users/{userID}/manager/users/{managerId}/manager/users/{memberId}/managerUsersOpps", new TeamOpportunitiesHandler());
+        route("GET", "users/{userID}/team/userscons", new UsersConsHandler());
+        route("GET", "users/{userID}/manager/users/{memberId}/team/userscons", new UsersConsHandler());
+        route("GET", "users/{userID}/managerUsersOppsAnalytics", new ForecastingHandler());
+        route("GET", "users/{userID}/manager/users/{memberId}/managerUsersOppsAnalytics", new ForecastingHandler());
+        route("GET", "users/{userID}/placesTypes", new PlaceTypesHandler());
+        route("GET", "users/{userID}/placesSearch", new PlacesSearchHandler());
+        route("GET", "users/{userID}/placesDetails", new PlaceDetailsHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

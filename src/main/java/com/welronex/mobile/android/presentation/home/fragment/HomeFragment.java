@@ -44,6 +44,7 @@ import com.welronex.mobile.android.presentation.opportunities.fragment.Opportuni
 import com.welronex.mobile.android.presentation.seatch.activity.SearchPlaceActivity;
 import com.welronex.mobile.android.presentation.seatch.fragment.SearchFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.TasksFragment;
+import com.welronex.mobile.android.presentation.team.fragment.AiManualFragment;
 import com.welronex.mobile.android.presentation.team.fragment.MyTeamFragment;
 
 import java.util.ArrayList;
@@ -234,6 +235,10 @@ public class HomeFragment extends BaseFragment<MainActivity, HomePresenter, Home
         viewHolder.homeFragmentLeads.setText(getString(R.string.geocoded, StringUtil.longToString(model.getNumberLeadsGeocoded())));
         viewHolder.homeFragmentOpportunities.setText(getString(R.string.geocoded, StringUtil.longToString(model.getNumberOpportunitiesGeocoded())));
         viewHolder.homeFragmentAccounts.setText(getString(R.string.geocoded, StringUtil.longToString(model.getNumberAccountsGeocoded())));
+        // The toolbar's left icon opens the AI forecasts that the home links point to.
+        viewHolder.img.setOnClickListener(view -> addFragmentWithBackStack(R.id.mainActivityContainer,
+                AiManualFragment.newInstance(new ArrayList<>(model.getLinks()), getString(R.string.ai_forecasting)),
+                AiManualFragment.TAG));
     }
 
     @Override

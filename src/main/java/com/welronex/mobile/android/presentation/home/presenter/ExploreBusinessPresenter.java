@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.presentation.home.presenter;
 
 import com.welronex.mobile.android.WelronexApplication;
+import com.welronex.mobile.android.common.util.JsonUtils;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.map.PlaceDetailsModel;
 import com.welronex.mobile.android.di.repository.maps.ApiMapsComponent;
@@ -52,6 +53,7 @@ public class ExploreBusinessPresenter extends BasePresenter<ExploreBusinessView>
         mapsComponent.getPlaceDetails(WelronexSharedPreference.getInstance().getUserID(), placeId, request -> {
             // The model is stored even when the view is no longer alive, so later reads of
             // getPlaceDetailsModel still see it.
+            if (!JsonUtils.checkBody(request, PlaceDetailsModel.class)) return;
             placeDetailsModel = (PlaceDetailsModel) request;
             if (view.isAlive()) view.setData(placeDetailsModel);
         });

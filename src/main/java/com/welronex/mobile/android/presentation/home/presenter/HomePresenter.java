@@ -169,7 +169,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
           }
         }, ex -> {
           // On failure the stages are not stored and the pipeline is never requested.
-          startHud();
+          stopHud();
         }
     ));
   }

@@ -148,11 +148,12 @@ public class MainActivity extends BaseActivity<MainPresenter, MainViewHolder> im
     @Override
     public void onBackPressed() {
         try {
-            getFragmentManager().popBackStack();
-            // Default back handling runs only once no entries remain.
-            if (getFragmentManager().getBackStackEntryCount() == 0) {
-                super.onBackPressed();
+            // With only the home page left, Back leaves the app and keeps the page on screen.
+            if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
+                finish();
+                return;
             }
+            getSupportFragmentManager().popBackStack();
             // Runs 100 ms after the pop, so it reads the support back stack as it stands once the
             // pop has been applied.
             new Handler().postDelayed(() -> {

@@ -19,6 +19,7 @@ import com.welronex.mobile.android.presentation.more.presenter.MorePresenter;
 import com.welronex.mobile.android.presentation.more.view.MoreView;
 import com.welronex.mobile.android.presentation.settings.fragment.SettingsFragment;
 import com.welronex.mobile.android.presentation.team.fragment.MyTeamFragment;
+import com.welronex.mobile.android.presentation.web.activity.VideoTutorialsWebActivity;
 import com.welronex.mobile.android.presentation.web.fragment.WebFragment;
 
 /**
@@ -102,5 +103,6 @@ public class MoreFragment extends BaseFragment<MainActivity, MorePresenter, More
 
     @Override
     protected void initViews(View view) {
+        viewHolder.videoIcon.setOnClickListener(icon -> startActivity(VideoTutorialsWebActivity.getIntent(getContext())));
     }
 }

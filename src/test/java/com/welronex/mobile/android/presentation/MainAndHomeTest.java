@@ -1,0 +1,194 @@
+package com.welronex.mobile.android.presentation;
+
+import static com.welronex.mobile.android.presentation.Screens.open;
+import static com.welronex.mobile.android.presentation.Screens.startFromSplash;
+import static com.welronex.mobile.android.presentation.Screens.tap;
+import static com.welronex.mobile.android.presentation.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import com.github.mikephil.charting.charts.Chart;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.welronex.mobile.android.R;
+import com.welronex.mobile.android.common.util.WelronexSharedPreference;
+import com.welronex.mobile.android.data.model.UserModel;
+import com.welronex.mobile.android.data.model.opportunitites.OpportunitiesFilterModel;
+import com.welronex.mobile.android.presentation.accounts.fragments.AccountMapFragment;
+import com.welronex.mobile.android.presentation.accounts.fragments.AccountsListFragment;
+import com.welronex.mobile.android.presentation.home.fragment.HomeFragment;
+import com.welronex.mobile.android.presentation.lead.fragment.LeadsListFragment;
+import com.welronex.mobile.android.presentation.main.activity.MainActivity;
+import com.welronex.mobile.android.presentation.map.fragment.LeadsMapFragment;
+import com.welronex.mobile.android.presentation.more.fragment.MoreFragment;
+import com.welronex.mobile.android.presentation.notifications.fragment.NotificationsListFragment;
+import com.welronex.mobile.android.presentation.opportunities.fragment.OpportunitiesFilterFragment;
+import com.welronex.mobile.android.presentation.opportunities.fragment.OpportunitiesListFragment;
+import com.welronex.mobile.android.presentation.opportunities.fragment.OpportunitiesMapFragment;
+import com.welronex.mobile.android.presentation.seatch.fragment.SearchFragment;
+import com.welronex.mobile.android.presentation.tasks.fragments.TasksFragment;
+import com.welronex.mobile.android.presentation.team.fragment.MyTeamFragment;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The main screen, home dashboard, My Team, AI forecasting, More menu and nearby business, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class MainAndHomeTest {
+
+    /** 2026's last quarter, which holds the seeded opportunities that the pipelines show. */
+    private static final long Q4_FROM = 1790812800000L;
+    private static final long Q4_TO = 1798761599999L;
+
+    private Backend backend;
+    private WelronexSharedPreference preference;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0);
+        System.setProperty(Backend.URL_PROPERTY, backend.baseUrl());
+        preference = WelronexSharedPreference.getInstance();
+        preference.putUserInfo(new Gson().fromJson("{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\"}", UserModel.class));
+        preference.setOppFilter(new OpportunitiesFilterModel(1, Q4_FROM, Q4_TO));
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(Backend.URL_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void mainScreenRegistersTheDeviceCachesTheListsAndOpensEachTab() throws Exception {
+        MainActivity main = openMain(null);
+        waitFor(() -> "EUR".equals(preference.getCurrencyCode()) && preference.getEventTypes() != null
+                && preference.getTaskSubjects() != null && preference.getTaskTypes() != null
+                && preference.getEventStatuses() != null && preference.getOpportunityListViews() != null
+                && backend.store().findById("1").records("started").size() > 0);
+        assertEquals(backend.store().findById("1").records("devices").get(0).getAsJsonObject()
+                .get("deviceToken").getAsString(), FirebaseInstanceId.getInstance().getToken());
+        assertEquals("[Meeting, Call]", preference.getEventTypes().toString());
+        assertEquals("All opportunities", preference.getOpportunityListViews().get(0).getName());
+
+        TabLayout tabs = main.findViewById(R.id.mainActivityTabLayout);
+        assertEquals(5, tabs.getTabCount());
+        Class<?>[] pages = {HomeFragment.class, LeadsListFragment.class, OpportunitiesListFragment.class,
+                AccountsListFragment.class, MoreFragment.class};
+        for (int i = pages.length - 1; i >= 0; i--) {
+            tabs.getTabAt(i).select();
+            idle();
+            assertEquals(pages[i], shown(main).getClass());
+        }
+    }
+
+    @Test
+    public void aPushOpensItsTargetAndBackLeavesNestedScreensBeforeTheApp() throws Exception {
+        Intent push = new Intent().putExtra("notification_type", "open").putExtra("notification_id", "");
+        MainActivity main = openMain(push);
+        assertEquals(NotificationsListFragment.class, shown(main).getClass());
+        back(main);
+        assertEquals(HomeFragment.class, shown(main).getClass());
+        assertFalse(main.isFinishing());
+        back(main);
+        assertTrue(main.isFinishing());
+        assertEquals(HomeFragment.class, shown(main).getClass());
+    }
+
+    @Test
+    public void homeShowsTheCountsChartsAndTeamAndItsButtonsOpenTheirScreens() throws Exception {
+        backend.store().findById("1").records("pushes").add(new JsonParser().parse("{\"id\":9,\"isRead\":false}"));
+        MainActivity main = openMain(null);
+        waitFor(() -> main.findViewById(R.id.home_fragment_my_team_chart).getVisibility() == View.VISIBLE
+                && ((Chart<?>) main.findViewById(R.id.home_fragment_my_opportunity_chart)).getData() != null
+                && ((Chart<?>) main.findViewById(R.id.home_fragment_bar)).getData() != null);
+        assertEquals("1", text(main, R.id.toolbar_home_notifications_count));
+        assertEquals(main.getString(R.string.geocoded, "2"), text(main, R.id.home_fragment_opportunities));
+        // Anna's two opportunities of the quarter, in two stages; her team's (Ben's) two; one open and one past-due task.
+        assertEquals(2, ((Chart<?>) main.findViewById(R.id.home_fragment_my_opportunity_chart)).getData().getEntryCount());
+        assertEquals(2, ((Chart<?>) main.findViewById(R.id.home_fragment_my_team_chart)).getData().getEntryCount());
+        assertEquals("Anna Morgan's team", text(main, R.id.home_fragment_my_team_title));
+        assertEquals(2, ((Chart<?>) main.findViewById(R.id.home_fragment_bar)).getData().getEntryCount());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.home_fragment_my_team_opportunities).getVisibility());
+
+        int[] buttons = {R.id.home_fragment_my_maps_prospects, R.id.home_fragment_my_maps_accounts,
+                R.id.home_fragment_my_maps_opportunities, R.id.home_fragment_bar_container,
+                R.id.toolbar_home_notifications, R.id.home_fragment_opportunity_chart_container,
+                R.id.home_search_view, R.id.imgTeamSettings, R.id.home_fragment_my_team_chart};
+        Class<?>[] screens = {LeadsMapFragment.class, AccountMapFragment.class, OpportunitiesMapFragment.class,
+                TasksFragment.class, NotificationsListFragment.class, OpportunitiesListFragment.class,
+                SearchFragment.class, OpportunitiesFilterFragment.class, MyTeamFragment.class};
+        for (int i = 0; i < buttons.length; i++) {
+            tap(main, buttons[i]);
+            idle();
+            assertEquals(screens[i], shown(main).getClass());
+            back(main);
+            assertEquals(HomeFragment.class, shown(main).getClass());
+        }
+    }
+
+    @Test
+    public void aFailedHomeRequestLeavesTheHomeEmptyWithoutTheSpinner() throws Exception {
+        Backend down = Backend.start(0);
+        down.stop();
+        System.setProperty(Backend.URL_PROPERTY, down.baseUrl());
+        MainActivity main = openMain(null);
+        for (int i = 0; i < 20; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(View.GONE, main.findViewById(R.id.home_fragment_opportunity_pipeline).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.home_fragment_my_tasks_container).getVisibility());
+        assertEquals(HomeFragment.class, shown(main).getClass());
+    }
+
+    /** Starts the app as a logged-in user who has been through the first start, with the push's extras if any. */
+    private MainActivity openMain(Intent push) {
+        startFromSplash();
+        Intent intent = startFromSplash();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        if (push != null) intent.putExtras(push);
+        MainActivity main = (MainActivity) open(intent);
+        idle();
+        return main;
+    }
+
+    private static Fragment shown(MainActivity main) {
+        Fragment fragment = main.getSupportFragmentManager().findFragmentById(R.id.mainActivityContainer);
+        assertNotNull(fragment);
+        return fragment;
+    }
+
+    /** Presses Back and lets the main screen's delayed check run. */
+    private static void back(MainActivity main) {
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,62 @@
+// Stands for the CRM backend's opportunity lists, GET users/{userID}/opportunities and, for a team
+// member's, users/{userID}/manager/users/{memberId}/opportunities.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Answers the opportunities of the user (or of the member in the path) whose closeDate lies within
+ * the df..dt query (when dt is given and above 0) and whose name holds the q text, a page of
+ * "size" records at "page" (from 0) when size is given.
+ */
+public class OpportunitiesHandler implements Handler {
+
+    @Override
+    public Reply handle(Request request) {
+        Store.User user = subject(request);
+        if (user == null) return Reply.error(404, "No such user");
+        JsonArray found = within(user, number(request.query("df")), number(request.query("dt")));
+        String q = request.query("q");
+        JsonArray answer = new JsonArray();
+        for (JsonElement opportunity : found) {
+            String name = Store.string(opportunity.getAsJsonObject(), "name");
+            if (q == null || q.isEmpty() || (name != null && name.toLowerCase().contains(q.toLowerCase()))) {
+                answer.add(opportunity);
+            }
+        }
+        long size = number(request.query("size"));
+        if (size <= 0) return Reply.ok(answer);
+        JsonArray page = new JsonArray();
+        for (long i = number(request.query("page")) * size; i < answer.size() && page.size() < size; i++) {
+            page.add(answer.get((int) i));
+        }
+        return Reply.ok(page);
+    }
+
+    /** The user that the path is about: its last {memberId} segment, else {userID}. */
+    static Store.User subject(Request request) {
+        String member = request.param("memberId");
+        return member != null ? request.store().findById(member) : request.userFromPath();
+    }
+
+    /** The user's opportunities that close between from and to (all of them when to is 0). */
+    static JsonArray within(Store.User user, long from, long to) {
+        JsonArray answer = new JsonArray();
+        for (JsonElement element : user.records("opportunities")) {
+            JsonObject opportunity = element.getAsJsonObject();
+            long close = opportunity.has("closeDate") ? opportunity.get("closeDate").getAsLong() : 0;
+            if (to <= 0 || (close >= from && close <= to)) answer.add(opportunity);
+        }
+        return answer;
+    }
+
+    static long number(String value) {
+        try {
+            return value == null ? 0 : Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
