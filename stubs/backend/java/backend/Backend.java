@@ -99,6 +99,8 @@ public final class Backend {
         route("GET", "users/{userID}/placesTypes", new PlaceTypesHandler());
         route("GET", "users/{userID}/placesSearch", new PlacesSearchHandler());
         route("GET", "users/{userID}/placesDetails", new PlaceDetailsHandler());
+        route("GET", "users/{userID}/emailtracking", new EmailTrackingHandler());
+        route("GET", "users/{userID}/notifications", new RecordListHandler("meetings"));
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

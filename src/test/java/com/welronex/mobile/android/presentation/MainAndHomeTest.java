@@ -1,5 +1,6 @@
 package com.welronex.mobile.android.presentation;
 
+import static com.welronex.mobile.android.presentation.Screens.next;
 import static com.welronex.mobile.android.presentation.Screens.open;
 import static com.welronex.mobile.android.presentation.Screens.startFromSplash;
 import static com.welronex.mobile.android.presentation.Screens.tap;
@@ -10,11 +11,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import backend.Backend;
@@ -29,18 +33,28 @@ import com.welronex.mobile.android.data.model.UserModel;
 import com.welronex.mobile.android.data.model.opportunitites.OpportunitiesFilterModel;
 import com.welronex.mobile.android.presentation.accounts.fragments.AccountMapFragment;
 import com.welronex.mobile.android.presentation.accounts.fragments.AccountsListFragment;
+import com.welronex.mobile.android.presentation.contacts.fragments.ContactsListFragment;
+import com.welronex.mobile.android.presentation.email.activity.SendEmailTrackingActivity;
+import com.welronex.mobile.android.presentation.email.fragment.EmailAnalyticsFragment;
+import com.welronex.mobile.android.presentation.email.fragment.EmailListFragment;
+import com.welronex.mobile.android.presentation.email.fragment.EmailTemplateFragment;
 import com.welronex.mobile.android.presentation.home.fragment.HomeFragment;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsListFragment;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 import com.welronex.mobile.android.presentation.map.fragment.LeadsMapFragment;
+import com.welronex.mobile.android.presentation.meetings.fragments.MeetingsListFragment;
 import com.welronex.mobile.android.presentation.more.fragment.MoreFragment;
 import com.welronex.mobile.android.presentation.notifications.fragment.NotificationsListFragment;
 import com.welronex.mobile.android.presentation.opportunities.fragment.OpportunitiesFilterFragment;
 import com.welronex.mobile.android.presentation.opportunities.fragment.OpportunitiesListFragment;
 import com.welronex.mobile.android.presentation.opportunities.fragment.OpportunitiesMapFragment;
 import com.welronex.mobile.android.presentation.seatch.fragment.SearchFragment;
+import com.welronex.mobile.android.presentation.settings.fragment.SettingsFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.TasksFragment;
+import com.welronex.mobile.android.presentation.team.fragment.AiManualFragment;
 import com.welronex.mobile.android.presentation.team.fragment.MyTeamFragment;
+import com.welronex.mobile.android.presentation.web.activity.VideoTutorialsWebActivity;
+import com.welronex.mobile.android.presentation.web.fragment.WebFragment;
 
 import java.time.Duration;
 
@@ -146,6 +160,80 @@ public class MainAndHomeTest {
     }
 
     @Test
+    public void moreOpensEachItemAndTheTutorials() throws Exception {
+        MainActivity main = openMain(null);
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(4).select();
+        idle();
+        int[] items = {R.id.more_settings_layout, R.id.more_email_analytics, R.id.more_video_tutorial_layout,
+                R.id.more_contacts_layout, R.id.more_emails_layout, R.id.more_email_templates_layout,
+                R.id.more_team_layout, R.id.more_meetings_layout};
+        Class<?>[] screens = {SettingsFragment.class, EmailAnalyticsFragment.class, WebFragment.class,
+                ContactsListFragment.class, EmailListFragment.class, EmailTemplateFragment.class,
+                MyTeamFragment.class, MeetingsListFragment.class};
+        for (int i = 0; i < items.length; i++) {
+            tap(main, items[i]);
+            idle();
+            assertEquals(screens[i], shown(main).getClass());
+            if (screens[i] == WebFragment.class) {
+                assertTrue(((WebView) main.findViewById(R.id.fragment_web_container)).getUrl().contains("youtube.com"));
+            }
+            back(main);
+            assertEquals(MoreFragment.class, shown(main).getClass());
+        }
+        tap(main, R.id.more_video_tutorial_image);
+        Activity tutorials = next(main);
+        assertEquals(VideoTutorialsWebActivity.class, tutorials.getClass());
+        assertTrue(((WebView) tutorials.findViewById(R.id.activity_video_tutorials_web_view)).getUrl().contains("youtube.com"));
+    }
+
+    @Test
+    public void myTeamShowsTheCardsOpensAMembersTeamAndInvites() throws Exception {
+        MainActivity main = openMain(null);
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(4).select();
+        idle();
+        tap(main, R.id.more_team_layout);
+        idle();
+        RecyclerView cards = main.findViewById(R.id.my_team_recycler);
+        waitFor(() -> cards.getAdapter().getItemCount() == 2);
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.recyclerMyInvitedTeam)).getAdapter().getItemCount());
+        row(cards, R.id.my_team_title, "Anna Morgan").performClick();
+        idle();
+        assertEquals(OpportunitiesListFragment.class, shown(main).getClass());
+        back(main);
+
+        row(cards, R.id.my_team_title, "Ben Carter").performClick();
+        idle();
+        Fragment bens = shown(main);
+        assertEquals(MyTeamFragment.class, bens.getClass());
+        RecyclerView invited = bens.getView().findViewById(R.id.recyclerMyInvitedTeam);
+        waitFor(() -> invited.getAdapter().getItemCount() == 1 && invited.getChildCount() == 1);
+        View dan = row(invited, R.id.item_team_name, "Dan Evans");
+        dan.findViewById(R.id.item_team_invite_button).performClick();
+        Intent invite = shadowOf(main).getNextStartedActivity();
+        assertEquals(SendEmailTrackingActivity.class.getName(), invite.getComponent().getClassName());
+        assertEquals("dan.evans@example.test", invite.getStringArrayExtra("email_tracking_to")[0]);
+        assertEquals(main.getString(R.string.invite_content, "Dan"), invite.getStringExtra("email_tracking_content"));
+        open(invite);
+    }
+
+    @Test
+    public void aiForecastingListsAForecastPerLinkAndOpensTheirOpportunities() throws Exception {
+        MainActivity main = openMain(null);
+        waitFor(() -> main.findViewById(R.id.home_fragment_my_team_chart).getVisibility() == View.VISIBLE);
+        tap(main, R.id.toolbar_home_fragment_left_icon);
+        idle();
+        assertEquals(AiManualFragment.class, shown(main).getClass());
+        RecyclerView rows = main.findViewById(R.id.recyclerAiManual);
+        waitFor(() -> rows.getAdapter().getItemCount() == 2 && rows.getChildCount() == 2);
+        View bens = row(rows, R.id.txtTitle, "Ben Carter");
+        assertEquals("2", ((TextView) bens.findViewById(R.id.txtCount)).getText().toString());
+        assertEquals("AI forecast: 14000", ((TextView) bens.findViewById(R.id.txtSubtitle)).getText().toString());
+        bens.performClick();
+        idle();
+        assertEquals(OpportunitiesListFragment.class, shown(main).getClass());
+    }
+
+    @Test
     public void aFailedHomeRequestLeavesTheHomeEmptyWithoutTheSpinner() throws Exception {
         Backend down = Backend.start(0);
         down.stop();
@@ -182,6 +270,16 @@ public class MainAndHomeTest {
     private static void back(MainActivity main) {
         main.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
+    /** The row of the list whose text view shows this text, laid out first. */
+    private static View row(RecyclerView list, int id, String text) {
+        idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (text.equals(((TextView) row.findViewById(id)).getText().toString())) return row;
+        }
+        throw new AssertionError("no row shows " + text);
     }
 
     private static void idle() {

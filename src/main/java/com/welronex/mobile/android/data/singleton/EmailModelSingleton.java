@@ -42,7 +42,8 @@ public class EmailModelSingleton {
     private OpportunityModel opportunityModel;
     private AccountInfoModel accountInfoModel;
     private EmailTemplateItemModel templateItemModel;
-    private String unsubscribeUrl;
+    // Empty until the e-mail profile names the link, so a composer opened first fills no link in.
+    private String unsubscribeUrl = "";
 
     private EmailModelSingleton() {
     }
