@@ -11,8 +11,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -33,6 +37,7 @@ import com.welronex.mobile.android.data.model.UserModel;
 import com.welronex.mobile.android.data.model.opportunitites.OpportunitiesFilterModel;
 import com.welronex.mobile.android.presentation.accounts.fragments.AccountMapFragment;
 import com.welronex.mobile.android.presentation.accounts.fragments.AccountsListFragment;
+import com.welronex.mobile.android.presentation.accounts.fragments.AddAccountFragment;
 import com.welronex.mobile.android.presentation.contacts.fragments.ContactsListFragment;
 import com.welronex.mobile.android.presentation.email.activity.SendEmailTrackingActivity;
 import com.welronex.mobile.android.presentation.email.fragment.EmailAnalyticsFragment;
@@ -63,6 +68,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The main screen, home dashboard, My Team, AI forecasting, More menu and nearby business, from the app's start. */
@@ -231,6 +238,42 @@ public class MainAndHomeTest {
         bens.performClick();
         idle();
         assertEquals(OpportunitiesListFragment.class, shown(main).getClass());
+    }
+
+    @Test
+    public void nearbyBusinessListsThePlacesAroundShowsOneAndAddsItAsAnAccount() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(40.7035);
+        here.setLongitude(-74.0135);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        MainActivity main = openMain(null);
+        tap(main, R.id.home_fragment_near_me_businesses);
+        ShadowActivity.IntentForResult search = shadowOf(main).getNextStartedActivityForResult();
+        Activity places = open(search.intent);
+        RecyclerView list = places.findViewById(R.id.recyclerNearby);
+        for (int i = 0; i < 100 && list.getChildCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        // The two businesses within the map's radius, nearest first; the one across town is left out.
+        assertEquals(2, list.getAdapter().getItemCount());
+        row(list, R.id.txtTitle, "Dockside Hardware").performClick();
+        ShadowActivity.IntentForResult explore = shadowOf(places).getNextStartedActivityForResult();
+        Activity business = open(explore.intent);
+        waitFor(() -> "Dockside Hardware".equals(((TextView) business.findViewById(R.id.explore_business_company_name)).getText().toString()));
+        assertEquals("+1 212 555 0102", ((TextView) business.findViewById(R.id.explore_business_company_phone)).getText().toString());
+        tap(business, R.id.explore_business_add_as_account_button);
+        assertTrue(business.isFinishing());
+
+        shadowOf(places).receiveResult(explore.intent, Activity.RESULT_OK, shadowOf(business).getResultIntent());
+        assertTrue(places.isFinishing());
+        shadowOf(main).receiveResult(search.intent, Activity.RESULT_OK, shadowOf(places).getResultIntent());
+        idle();
+        assertEquals(AddAccountFragment.class, shown(main).getClass());
+        assertEquals("Dockside Hardware", ((TextView) main.findViewById(R.id.add_account_name)).getText().toString());
     }
 
     @Test
