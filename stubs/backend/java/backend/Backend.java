@@ -86,6 +86,33 @@ public final class Backend {
         route("POST", "api.sync-service.example/oauth/glogin", new AccountSignInHandler("google"));
         route("GET", "api.service.example/oauth/ologin", new AccountSignInHandler("outlook"));
         route("POST", "api.service.example/oauth/ologin", new AccountSignInHandler("outlook"));
+        // Main screen and home (issue 13)
+        route("POST", "users/{userID}/registerdevice", new RegisterDeviceHandler());
+        route("GET", "users/{userID}/views/opportunity", new RecordListHandler("opportunityViews"));
+        route("GET", "users/{userID}/eventstatuses", new RecordListHandler("eventStatuses"));
+        route("GET", "users/{userID}/eventtypes", new RecordListHandler("eventTypes"));
+        route("GET", "users/{userID}/tasksubjects", new RecordListHandler("taskSubjects"));
+        route("GET", "users/{userID}/tasktypes", new RecordListHandler("taskTypes"));
+        route("POST", "users/{userID}/opportunitystages", new RecordListHandler("opportunityStages"));
+        route("GET", "users/{userID}/opportunityFieldMapping", new FieldMappingHandler());
+        route("POST", "users/{userID}/startedWelronex", new StartedHandler());
+        route("POST", "users/{userID}/home", new HomeHandler());
+        route("GET", "users/{userID}/home/msgs/task", new HomeTasksHandler());
+        route("GET", "users/{userID}/opportunities", new OpportunitiesHandler());
+        route("GET", "users/{userID}/manager/users/{memberId}/opportunities", new OpportunitiesHandler());
+        route("GET", "users/{userID}/manager/users/{managerId}/manager/users/{memberId}/opportunities", new OpportunitiesHandler());
+        route("GET", "users/{userID}/managerUsersOpps", new TeamOpportunitiesHandler());
+        route("GET", "users/{userID}/manager/users/{memberId}/managerUsersOpps", new TeamOpportunitiesHandler());
+        route("GET", "users/{userID}/manager/users/{managerId}/manager/users/{memberId}/managerUsersOpps", new TeamOpportunitiesHandler());
+        route("GET", "users/{userID}/team/userscons", new UsersConsHandler());
+        route("GET", "users/{userID}/manager/users/{memberId}/team/userscons", new UsersConsHandler());
+        route("GET", "users/{userID}/managerUsersOppsAnalytics", new ForecastingHandler());
+        route("GET", "users/{userID}/manager/users/{memberId}/managerUsersOppsAnalytics", new ForecastingHandler());
+        route("GET", "users/{userID}/placesTypes", new PlaceTypesHandler());
+        route("GET", "users/{userID}/placesSearch", new PlacesSearchHandler());
+        route("GET", "users/{userID}/placesDetails", new PlaceDetailsHandler());
+        route("GET", "users/{userID}/emailtracking", new EmailTrackingHandler());
+        route("GET", "users/{userID}/notifications", new RecordListHandler("meetings"));
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
