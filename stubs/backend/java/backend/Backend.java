@@ -74,6 +74,20 @@ public final class Backend {
         route("POST", "users/{userID}/exchangelogin", new ExchangeLoginHandler());
         route("GET", "users/{userID}/capabilities", new CapabilitiesHandler());
         route("GET", "users/{userID}/uasettings", new SyncSettingsHandler());
+        // Leads (issue 14)
+        route("GET", "users/{userID}/leads", new LeadsHandler());
+        route("POST", "users/{userID}/leads", new AddLeadHandler());
+        route("POST", "users/{userID}/leads/check", new CheckLeadHandler());
+        route("GET", "users/{userID}/leads/{touchID}", new LeadHandler());
+        route("PATCH", "users/{userID}/leads/{touchID}", new EditLeadHandler());
+        route("GET", "users/{userID}/leads/{touchID}/touchpoint", new LeadTouchpointHandler());
+        route("POST", "users/{userID}/leads/{touchID}/notes", new LeadNotesHandler());
+        route("POST", "users/{userID}/leads/{touchID}/events", new LeadEventsHandler());
+        route("GET", "users/{userID}/manager/leads", new ManagerLeadsHandler());
+        route("GET", "users/{userID}/views/lead", new LeadViewsHandler());
+        route("GET", "users/{userID}/views/lead/{filter}", new LeadsByViewHandler());
+        route("GET", "users/{userID}/leadstatuses", new LeadStatusesHandler());
+        route("GET", "maps/api/directions/json", new DirectionsHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

@@ -283,7 +283,6 @@ public abstract class BaseMapFragment<P extends BasePresenter, T extends BaseVie
                     // locationCallback into setupLocation. A null Looper means the calling
                     // thread's looper.
                     fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null /* Looper */);
-                    initMyLocation();
                 } else {
                     setupLocation(location);
                 }

@@ -22,7 +22,9 @@ import dagger.Provides;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -50,6 +52,7 @@ public class ApiRetrofitModule {
     OkHttpClient okHttpClient =
         new OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
+            .addInterceptor(chain -> chain.proceed(toApiUrl(chain.request())))
             .writeTimeout(100, TimeUnit.SECONDS)
             .readTimeout(100, TimeUnit.SECONDS)
             .build();
@@ -65,6 +68,18 @@ public class ApiRetrofitModule {
         .addConverterFactory(GsonConverterFactory.create(gson))
         .baseUrl(System.getProperty("welronex.api.url", URL))
         .client(okHttpClient)
+        .build();
+  }
+
+  /**
+   * Under welronex.api.url the Google web APIs that the app calls by full URL (maps.googleapis.com)
+   * go to that server too; otherwise the request stays as it is.
+   */
+  private static Request toApiUrl(Request request) {
+    HttpUrl api = HttpUrl.parse(System.getProperty("welronex.api.url", ""));
+    if (api == null || !request.url().host().equals("maps.googleapis.com")) return request;
+    return request.newBuilder()
+        .url(request.url().newBuilder().scheme(api.scheme()).host(api.host()).port(api.port()).build())
         .build();
   }
 

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -225,9 +224,8 @@ public class LeadsListFragment extends CallerFragment<MainActivity, LeadsListPre
 
     @Override
     public void requestLocationPermission(String name) {
-        // The permission is requested only when a rationale should be shown. In every case the
-        // error layout is shown and the progress HUD stopped.
-        if (getActivity() != null && (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissionLocation))) {
+        // The permission is requested, and the error layout shown and the progress HUD stopped.
+        if (getActivity() != null) {
             PermissionUtil.requestPermissions(getActivity(), permissionLocation);
         }
         showPermissionError();

@@ -48,8 +48,8 @@ public class LeadsAddNewPresenter extends BasePresenter<LeadsAddNewView> {
     }
 
     /**
-     * Two onResponse overloads are overridden. Both stop the HUD and open the lead when there is a
-     * body. Only the Call/Response variant shows the error message when there is an error body.
+     * Two onResponse overloads are overridden. The Call/Response one hands a successful answer on to
+     * the other, which opens the lead, and shows the error message when there is an error body.
      */
     public void sendDataToServer(NewLeadModel newLeadModel) {
         if (view.isAlive()) {
@@ -80,9 +80,7 @@ public class LeadsAddNewPresenter extends BasePresenter<LeadsAddNewView> {
                 if (view.isAlive()) {
                     view.stopHud();
                 }
-                if (response.body() != null) {
-                    showSaveLead(response.body());
-                } else if (response.errorBody() != null) {
+                if (response.errorBody() != null) {
                     view.showToast(response.message());
                 }
             }

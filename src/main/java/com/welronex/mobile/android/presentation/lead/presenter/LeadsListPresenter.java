@@ -13,6 +13,7 @@ import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.SingletonLeadsFilterModel;
 import com.welronex.mobile.android.data.model.leads.LeadModel;
 import com.welronex.mobile.android.di.repository.leads.ApiLeadsComponent;
+import com.welronex.mobile.android.network.api.ApiArray;
 import com.welronex.mobile.android.network.api.BaseRequest;
 import com.welronex.mobile.android.network.response.ProcessResponse;
 import com.welronex.mobile.android.presentation.caller.model.CallerItem;
@@ -107,7 +108,6 @@ public class LeadsListPresenter extends CallerPresenter<LeadsListView> implement
         }
         if (!isLoading && view.isAlive())
             view.checkLocationPermission(sortBy);
-        isLoading = true;
     }
 
     private void getByDateData(String sortBy) {
@@ -133,6 +133,7 @@ public class LeadsListPresenter extends CallerPresenter<LeadsListView> implement
     }
 
     public void getLocation(String sortBy, Activity activity) {
+        isLoading = true;
         LocationUtil.getInstance().getLocation(activity, new LocationResponse() {
             @Override
             public void onComplete(Location location) {
@@ -150,6 +151,7 @@ public class LeadsListPresenter extends CallerPresenter<LeadsListView> implement
 
             @Override
             public void onFail(Task<Location> taskLocation) {
+                isLoading = false;
                 if (view.isAlive()) {
                     view.hideViews();
                     view.showLocationError();
@@ -180,6 +182,9 @@ public class LeadsListPresenter extends CallerPresenter<LeadsListView> implement
                 // another page.
                 if (resultList.size() < SIZE)
                     state = LeadsListStates.END_LIST;
+            } else if (page > 0 && baseRequest instanceof ApiArray) {
+                // An empty later page ends the list and keeps the leads shown.
+                state = LeadsListStates.END_LIST;
             } else {
                 // A body that fails the check resets paging so the next call starts again at page
                 // 0.

@@ -32,6 +32,7 @@ import com.welronex.mobile.android.data.model.SingletonMapsFilterModel;
 import com.welronex.mobile.android.data.model.leads.LeadModel;
 import com.welronex.mobile.android.data.model.map.PlaceDetailsModel;
 import com.welronex.mobile.android.network.api.ApiArray;
+import com.welronex.mobile.android.presentation.accounts.fragments.AddAccountFragment;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsAddNewFragment;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsDetailFragment;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsFiltersFragment;
@@ -311,15 +312,11 @@ public class LeadsMapFragment extends BaseMapFragment<LeadsMapPresenter, LeadsMa
     }
 
     /**
-     * Does nothing while an external-id filter is set. Only an unfiltered request loads the
-     * visible area.
+     * Loads the visible area, or the chosen view's leads when an external-id filter is set.
      */
     private void getLeads(){
-        String query = SingletonMapsFilterModel.getInstance().getExtId();
-        if(query == null || query.equals("")) {
-            LatLngBoundModel coordinate = getCameraCorners();
-            presenter.getLeads(null, coordinate.tl, coordinate.br, isManager);
-        }
+        LatLngBoundModel coordinate = getCameraCorners();
+        presenter.getLeads(null, coordinate.tl, coordinate.br, isManager);
     }
 
     private void searchViewLogic() {
@@ -383,7 +380,10 @@ public class LeadsMapFragment extends BaseMapFragment<LeadsMapPresenter, LeadsMa
             if (resultCode == Activity.RESULT_OK && getActivity() != null) {
                 try {
                     PlaceDetailsModel place = data.getParcelableExtra(Const.PLACE_DATA);
-                    presenter.getDetailPlaceData(place.getPlaceId());
+                    if (Const.AUTOFILL_ACCOUNT.equals(data.getStringExtra(Const.AUTOFILL_PLACE_TYPE)))
+                        addFragmentWithBackStack(R.id.mainActivityContainer, AddAccountFragment.newInstance(place), "AddAccountFragment");
+                    else
+                        presenter.getDetailPlaceData(place.getPlaceId());
                 } catch (Exception e) {
                     Toast.makeText(getContext(), e.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -438,7 +438,7 @@ public class LeadsMapFragment extends BaseMapFragment<LeadsMapPresenter, LeadsMa
                     companyBuilder.append(":").append(nameId[i]);
                 }
             }
-            if(StringUtil.stringIsEmpty(nameId[3])){
+            if(StringUtil.stringIsEmpty(companyBuilder.toString())){
                 TextView company = contents.findViewById(R.id.item_map_marker_company);
                 company.setText(companyBuilder);
             }
