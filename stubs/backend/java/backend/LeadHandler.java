@@ -1,9 +1,15 @@
 // Stands for the CRM backend's lead detail, GET users/{userID}/leads/{touchID}.
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
-/** Answers the user's lead with this id (DetailLeadModel's JSON), or 404. */
+/**
+ * Answers the user's lead with this id (DetailLeadModel's JSON), or 404, with its insightModel:
+ * the last meeting that has ended and the next that is to start among its "events" of type
+ * Meeting, and no e-mails (the replacement keeps none for leads).
+ */
 public class LeadHandler implements Handler {
 
     @Override
@@ -11,6 +17,25 @@ public class LeadHandler implements Handler {
         Store.User user = request.userFromPath();
         if (user == null) return Reply.error(404, "No such user");
         JsonObject lead = LeadsHandler.find(user.records("leads"), request.param("touchID"));
-        return lead == null ? Reply.error(404, "No such lead") : Reply.ok(lead);
+        if (lead == null) return Reply.error(404, "No such lead");
+        long now = System.currentTimeMillis();
+        JsonObject last = null, next = null;
+        if (lead.has("events")) {
+            for (JsonElement element : lead.getAsJsonArray("events")) {
+                JsonObject event = element.getAsJsonObject();
+                if (!"Meeting".equals(Store.string(event, "type"))) continue;
+                long start = event.get("startTime").getAsLong(), end = event.get("endTime").getAsLong();
+                if (end < now && (last == null || end > last.get("endTime").getAsLong())) last = event;
+                if (start > now && (next == null || start < next.get("startTime").getAsLong())) next = event;
+            }
+        }
+        JsonObject insight = new JsonObject();
+        insight.add("lastMeeting", last);
+        insight.add("nextMeeting", next);
+        insight.addProperty("numberEmails", 0);
+        insight.addProperty("editDisabled", false);
+        JsonObject detail = new JsonParser().parse(lead.toString()).getAsJsonObject();
+        detail.add("insightModel", insight);
+        return Reply.ok(detail);
     }
 }

@@ -2,28 +2,53 @@ package com.welronex.mobile.android.presentation;
 
 import static com.welronex.mobile.android.presentation.Screens.open;
 import static com.welronex.mobile.android.presentation.Screens.startFromSplash;
-import static com.welronex.mobile.android.presentation.Screens.tap;
 import static com.welronex.mobile.android.presentation.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
 import backend.Backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.welronex.mobile.android.R;
+import com.welronex.mobile.android.common.util.Const;
+import com.welronex.mobile.android.common.util.IntentUtils;
+import com.welronex.mobile.android.common.util.Types;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
+import com.welronex.mobile.android.data.model.SingletonLeadsFilterModel;
+import com.welronex.mobile.android.data.model.SingletonMapsFilterModel;
 import com.welronex.mobile.android.data.model.UserModel;
+import com.welronex.mobile.android.presentation.base.activity.BaseActivity;
+import com.welronex.mobile.android.presentation.base.fragment.BaseFragment;
+import com.welronex.mobile.android.presentation.lead.fragment.LeadsAddNewFragment;
+import com.welronex.mobile.android.presentation.lead.fragment.LeadsAddStatusFragment;
+import com.welronex.mobile.android.presentation.lead.fragment.LeadsDetailFragment;
+import com.welronex.mobile.android.presentation.lead.fragment.LeadsEditFragment;
+import com.welronex.mobile.android.presentation.lead.fragment.LeadsListFragment;
+import com.welronex.mobile.android.presentation.map.fragment.LeadsMapFragment;
+import com.welronex.mobile.android.presentation.map.fragment.LeadsMapListFragment;
+import com.welronex.mobile.android.presentation.tasks.fragments.AddEventFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +56,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The leads jobs, from the app's start to MainActivity's Leads tab, against the backend replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +69,8 @@ public class LeadsTest {
     public void setUp() throws Exception {
         backend = Backend.start(0);
         System.setProperty(Backend.URL_PROPERTY, backend.baseUrl());
+        SingletonLeadsFilterModel.getInstance().setFields(null, null);
+        SingletonMapsFilterModel.getInstance().setFields(null, null);
         WelronexSharedPreference.getInstance().putUserInfo(
                 new Gson().fromJson("{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\"}", UserModel.class));
         startFromSplash();
@@ -59,11 +88,240 @@ public class LeadsTest {
         Activity main = leadsTab();
         RecyclerView list = main.findViewById(R.id.lead_recycler);
         assertEquals(4, list.getAdapter().getItemCount());
-        View first = row(list, 0);
-        assertEquals("Clara Nguyen", text(first, R.id.name_lead));
-        assertEquals("Buyer at Harbor Foods", text(first, R.id.company));
-        waitFor(() -> text(row(list, 0), R.id.place_destination).startsWith("Distance: 0.6 km"));
+        assertEquals("Clara Nguyen", text(row(list, 0), R.id.name_lead));
+        assertEquals("Buyer at Harbor Foods", text(row(list, 0), R.id.company));
+        waitFor(() -> text(row(list, 0), R.id.place_destination).equals("Distance: 0.6 km, 1 mins"));
         waitFor(() -> text(row(list, 0), R.id.text_acitivity).startsWith("Last touched"));
+    }
+
+    @Test
+    public void endlessScrollLoadsPagesOf25AndAnEmptyLastPageKeepsTheList() throws Exception {
+        JsonArray leads = backend.store().findById("1").records("leads");
+        for (int i = 0; i < 46; i++) {
+            leads.add(new JsonParser().parse("{\"id\":" + (500 + i) + ",\"name\":\"Lead " + i
+                    + "\",\"title\":\"\",\"company\":\"Co\",\"physicalAddress\":\"\",\"modifiedDate\":1}"));
+        }
+        Activity main = leadsTab();
+        RecyclerView list = main.findViewById(R.id.lead_recycler);
+        for (int expected : new int[]{25, 50, 50}) {
+            waitFor(() -> list.getAdapter().getItemCount() >= expected);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            settle();
+        }
+        assertEquals(50, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.lead_no_leads_text).getVisibility());
+    }
+
+    @Test
+    public void searchFindsLeadsByTheirText() throws Exception {
+        Activity main = leadsTab();
+        ((SearchView) main.findViewById(R.id.lead_search_view)).setQuery("summit", true);
+        RecyclerView list = main.findViewById(R.id.lead_recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertEquals("Elena Park", text(row(list, 0), R.id.name_lead));
+    }
+
+    @Test
+    public void nearMeAsksForThePermissionAndThenListsTheNearestFirst() throws Exception {
+        Activity main = leadsTab();
+        Screens.tap(main, R.id.toolbarLeadsNearMe);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lead_permission_error).getVisibility());
+        assertTrue(java.util.Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.ACCESS_COARSE_LOCATION));
+
+        placeDevice(53.55, 9.99);
+        Screens.tap(main, R.id.toolbarLeadsNearMe);
+        RecyclerView list = main.findViewById(R.id.lead_recycler);
+        waitFor(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() > 0
+                && text(row(list, 0), R.id.name_lead).equals("Elena Park"));
+    }
+
+    @Test
+    public void aViewListedByNameFiltersTheList() throws Exception {
+        Activity main = leadsTab();
+        Screens.tap(main, R.id.toolbarLeadsViewButton);
+        waitFor(() -> top(main).getView().findViewById(R.id.fragment_lead_filters_recycler_view) != null
+                && ((RecyclerView) top(main).getView().findViewById(R.id.fragment_lead_filters_recycler_view)).getChildCount() == 2);
+        RecyclerView views = top(main).getView().findViewById(R.id.fragment_lead_filters_recycler_view);
+        assertEquals("Berlin leads", text(row(views, 0), R.id.item_filter_text));
+        assertEquals("Open leads", text(row(views, 1), R.id.item_filter_text));
+        row(views, 1).findViewById(R.id.item_filter_layout).performClick();
+
+        waitFor(() -> top(main) instanceof LeadsListFragment && top(main).getView() != null);
+        RecyclerView list = top(main).getView().findViewById(R.id.lead_recycler);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("Clara Nguyen", text(shown(list, 0), R.id.name_lead));
+        assertEquals("Elena Park", text(shown(list, 1), R.id.name_lead));
+        assertTrue(((TextView) top(main).getView().findViewById(R.id.toolbarLeadsViewButton)).getText().toString().endsWith("(1)"));
+    }
+
+    @Test
+    public void pickerFromListActivityReturnsTheLead() throws Exception {
+        Activity main = leadsTab();
+        IntentUtils.startListActivity((BaseActivity) main, Types.LEAD, (BaseFragment) top(main));
+        Activity picker = open(shadowOf(main).getNextStartedActivity());
+        RecyclerView list = picker.findViewById(R.id.lead_recycler);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        row(list, 0).findViewById(R.id.lead).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(101, shadowOf(picker).getResultIntent().getLongExtra(Const.RESULT, 0));
+    }
+
+    @Test
+    public void rowCallsEmailsAndOpensTheLead() throws Exception {
+        Activity main = leadsTab();
+        RecyclerView list = main.findViewById(R.id.lead_recycler);
+        row(list, 0).findViewById(R.id.item_lead_message_icon).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        row(list, 0).findViewById(R.id.item_lead_call_icon).performClick();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals("tel:+49 30 1111", call.getData().toString());
+
+        row(list, 0).findViewById(R.id.lead).performClick();
+        LeadsDetailFragment detail = waitForDetail(main);
+        assertEquals("Clara Nguyen", text(detail.getView(), R.id.txtLeadName));
+    }
+
+    @Test
+    public void addedLeadOpensWithTheDefaultStatusAndIsListed() throws Exception {
+        Activity main = leadsTab();
+        View form = openAddForm(main);
+        assertEquals("Open", text(form, R.id.lead_status_value));
+        fill(form, "Hanna", "Berg", "Berg Media", "hanna@bergmedia.test");
+        save(main);
+
+        LeadsDetailFragment detail = waitForDetail(main);
+        assertEquals("Hanna Berg", text(detail.getView(), R.id.txtLeadName));
+        assertEquals("Open", text(detail.getView(), R.id.txtLeadStatus));
+        assertEquals(1, ((FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LeadsDetailFragment).count());
+        JsonObject added = lastLead();
+        assertEquals("Berg Media", added.get("company").getAsString());
+    }
+
+    @Test
+    public void addWithAnEmptyLastNameIsRefused() throws Exception {
+        Activity main = leadsTab();
+        View form = openAddForm(main);
+        fill(form, "Hanna", "", "Berg Media", "");
+        save(main);
+        settle();
+        assertEquals(main.getString(R.string.should_enter_company), ShadowToast.getTextOfLatestToast());
+        assertEquals(4, backend.store().findById("1").records("leads").size());
+        assertTrue(top(main) instanceof LeadsAddNewFragment);
+    }
+
+    @Test
+    public void statusScreenListsTheStatusesAndSetsThePickedOne() throws Exception {
+        Activity main = leadsTab();
+        View form = openAddForm(main);
+        form.findViewById(R.id.lead_status_value).performClick();
+        waitFor(() -> top(main) instanceof LeadsAddStatusFragment && statuses(main).getAdapter() != null
+                && statuses(main).getAdapter().getItemCount() == 4);
+        assertEquals("Qualified", text(shown(statuses(main), 2), R.id.item_status_lead_text));
+        shown(statuses(main), 3).performClick();
+        waitFor(() -> top(main) instanceof LeadsAddNewFragment);
+        assertEquals("Archived", text(form, R.id.lead_status_value));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.layoutArchiveReason).getVisibility());
+    }
+
+    @Test
+    public void editedLeadShowsTheChangeOnItsDetail() throws Exception {
+        Activity main = leadsTab();
+        row(main.findViewById(R.id.lead_recycler), 0).findViewById(R.id.lead).performClick();
+        LeadsDetailFragment detail = waitForDetail(main);
+        ((Toolbar) detail.getView().findViewById(R.id.toolbarDetailView)).getMenu().performIdentifierAction(R.id.edit, 0);
+        waitFor(() -> top(main) instanceof LeadsEditFragment);
+        View form = top(main).getView();
+        assertEquals("Harbor Foods", text(form, R.id.leads_add_company));
+        ((TextView) form.findViewById(R.id.leads_add_company)).setText("Harbor Foods Group");
+        ((Toolbar) form.findViewById(R.id.toolbarEditLead)).getMenu().performIdentifierAction(R.id.save, 0);
+        waitFor(() -> top(main) instanceof LeadsDetailFragment && top(main).getView() != null
+                && text(top(main).getView(), R.id.lead_detail_company_name).equals("Harbor Foods Group"));
+    }
+
+    @Test
+    public void detailShowsNotesEventsAndDistanceAndItsButtonsOpenTheirScreens() throws Exception {
+        placeDevice(52.52, 13.405);
+        Activity main = leadsTab();
+        row(main.findViewById(R.id.lead_recycler), 0).findViewById(R.id.lead).performClick();
+        LeadsDetailFragment detail = waitForDetail(main);
+        View view = detail.getView();
+        waitFor(() -> ((RecyclerView) view.findViewById(R.id.lead_detail_activities_recycler_view)).getAdapter() != null
+                && ((RecyclerView) view.findViewById(R.id.lead_detail_event_recycler_view)).getAdapter() != null);
+        waitFor(() -> text(view, R.id.lead_detail_estimated_distance_time).equals("Distance: 0.6 km, 1 mins"));
+
+        view.findViewById(R.id.lead_detail_event).performClick();
+        waitFor(() -> top(main) instanceof AddEventFragment);
+        main.onBackPressed();
+        detail = waitForDetail(main);
+        detail.getView().findViewById(R.id.btnNearbyLeads).performClick();
+        waitFor(() -> top(main) instanceof LeadsMapFragment);
+    }
+
+    @Test
+    public void mapShowsTheLeadsInViewAndItsInfoWindowAndListOpenThem() throws Exception {
+        placeDevice(52.5215, 13.412);
+        Activity main = leadsTab();
+        Screens.tap(main, R.id.toolbarLeadsMap);
+        waitFor(() -> advanced() && top(main) instanceof LeadsMapFragment && mapModels(main) != null);
+        // Berlin at zoom 15 holds Clara's marker only.
+        assertEquals(1, mapModels(main).size());
+        ((Toolbar) top(main).getView().findViewById(R.id.toolbarLeadsMap)).getMenu().performIdentifierAction(R.id.leads_map, 0);
+        waitFor(() -> top(main) instanceof LeadsMapListFragment);
+    }
+
+    private static java.util.List<?> mapModels(Activity main) {
+        try {
+            java.lang.reflect.Field field = LeadsMapFragment.class.getDeclaredField("models");
+            field.setAccessible(true);
+            return (java.util.List<?>) field.get(top(main));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static RecyclerView statuses(Activity main) {
+        return top(main).getView().findViewById(R.id.edit_lead_status_rv);
+    }
+
+    private JsonObject lastLead() {
+        JsonArray leads = backend.store().findById("1").records("leads");
+        return leads.get(leads.size() - 1).getAsJsonObject();
+    }
+
+    private static View openAddForm(Activity main) throws Exception {
+        ((Toolbar) main.findViewById(R.id.toolbarLeads)).getMenu().performIdentifierAction(R.id.add, 0);
+        waitFor(() -> top(main) instanceof LeadsAddNewFragment
+                && !text(top(main).getView(), R.id.lead_status_value).isEmpty());
+        return top(main).getView();
+    }
+
+    private static void fill(View form, String first, String last, String company, String email) {
+        ((TextView) form.findViewById(R.id.leads_add_first_name)).setText(first);
+        ((TextView) form.findViewById(R.id.leads_add_last_name)).setText(last);
+        ((TextView) form.findViewById(R.id.leads_add_company)).setText(company);
+        ((TextView) form.findViewById(R.id.leads_add_email)).setText(email);
+    }
+
+    private static void save(Activity main) {
+        ((Toolbar) top(main).getView().findViewById(R.id.toolbarAddLead)).getMenu().performIdentifierAction(R.id.save, 0);
+    }
+
+    private static LeadsDetailFragment waitForDetail(Activity main) throws Exception {
+        waitFor(() -> top(main) instanceof LeadsDetailFragment && top(main).getView() != null
+                && !text(top(main).getView(), R.id.txtLeadName).isEmpty());
+        return (LeadsDetailFragment) top(main);
+    }
+
+    /** The fragment on top of MainActivity's container. */
+    private static Fragment top(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.mainActivityContainer);
     }
 
     /** Grants the location permissions and gives the device a last known location. */
@@ -79,7 +337,7 @@ public class LeadsTest {
     }
 
     /** MainActivity, with its Leads tab chosen and its first page of leads shown. */
-    private Activity leadsTab() throws Exception {
+    private static Activity leadsTab() throws Exception {
         Activity main = open(startFromSplash());
         ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(1).select();
         waitFor(() -> {
@@ -87,6 +345,27 @@ public class LeadsTest {
             return list != null && list.getAdapter() != null && list.getChildCount() > 0;
         });
         return main;
+    }
+
+    /** Runs the main looper for about half a second, for answers that change nothing to wait on. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** Lets the main looper's clock run on by 100 ms (the map loads its area after a delay). */
+    private static boolean advanced() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        return true;
+    }
+
+    /** The row at this position, once the list has scrolled to it. */
+    private static View shown(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        advanced();
+        return row(list, position);
     }
 
     private static View row(RecyclerView list, int position) {

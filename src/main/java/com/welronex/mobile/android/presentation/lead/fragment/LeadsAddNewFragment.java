@@ -69,6 +69,9 @@ public class LeadsAddNewFragment extends BaseFragment<MainActivity, LeadsAddNewP
             return true;
         });
         view.findViewById(R.id.txtAddress).setOnClickListener(v -> presenter.clickAutofill());
+        viewHolder.leadStatusValue.setOnClickListener(v -> addFragmentWithBackStack(R.id.mainActivityContainer,
+                LeadsAddStatusFragment.newInstance(viewHolder.leadStatusValue.getText().toString(),
+                        item -> setStatus(item.getStatusName())), LeadsAddStatusFragment.TAG));
 
         if (placeDetailsModel != null) {
             viewHolder.companyField.setText(StringUtil.checkString(placeDetailsModel.getCompany()));

@@ -63,6 +63,11 @@ public class LeadsEditFragment extends BaseFragment<MainActivity, EditLeadPresen
             saveData();
             return true;
         });
+        viewHolder.leadStatusValue.setOnClickListener(v -> addFragmentWithBackStack(R.id.mainActivityContainer,
+                LeadsAddStatusFragment.newInstance(viewHolder.leadStatusValue.getText().toString(), item -> {
+                    viewHolder.leadStatusValue.setText(item.getStatusName());
+                    viewHolder.layoutArchiveReason.setVisibility(presenter.isArchived(item.getStatusName()) ? View.VISIBLE : View.GONE);
+                }), LeadsAddStatusFragment.TAG));
     }
 
     @Override
