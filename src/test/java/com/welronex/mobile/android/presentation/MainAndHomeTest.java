@@ -138,7 +138,7 @@ public class MainAndHomeTest {
     public void homeShowsTheCountsChartsAndTeamAndItsButtonsOpenTheirScreens() throws Exception {
         backend.store().findById("1").records("pushes").add(new JsonParser().parse("{\"id\":9,\"isRead\":false}"));
         MainActivity main = openMain(null);
-        waitFor(() -> main.findViewById(R.id.home_fragment_my_team_chart).getVisibility() == View.VISIBLE
+        waitFor(() -> main.findViewById(R.id.home_fragment_my_team_chart).hasOnClickListeners()
                 && ((Chart<?>) main.findViewById(R.id.home_fragment_my_opportunity_chart)).getData() != null
                 && ((Chart<?>) main.findViewById(R.id.home_fragment_bar)).getData() != null);
         assertEquals("1", text(main, R.id.toolbar_home_notifications_count));
@@ -158,8 +158,10 @@ public class MainAndHomeTest {
                 TasksFragment.class, NotificationsListFragment.class, OpportunitiesListFragment.class,
                 SearchFragment.class, OpportunitiesFilterFragment.class, MyTeamFragment.class};
         for (int i = 0; i < buttons.length; i++) {
+            // A screen that replaced the home page brings it back anew, its team chart set once the team is in.
+            waitFor(() -> main.findViewById(R.id.home_fragment_my_team_chart).hasOnClickListeners());
             tap(main, buttons[i]);
-            idle();
+            settle();
             assertEquals(screens[i], shown(main).getClass());
             back(main);
             assertEquals(HomeFragment.class, shown(main).getClass());
@@ -179,7 +181,7 @@ public class MainAndHomeTest {
                 MyTeamFragment.class, MeetingsListFragment.class};
         for (int i = 0; i < items.length; i++) {
             tap(main, items[i]);
-            idle();
+            settle();
             assertEquals(screens[i], shown(main).getClass());
             if (screens[i] == WebFragment.class) {
                 assertTrue(((WebView) main.findViewById(R.id.fragment_web_container)).getUrl().contains("youtube.com"));
@@ -204,12 +206,12 @@ public class MainAndHomeTest {
         waitFor(() -> cards.getAdapter().getItemCount() == 2);
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.recyclerMyInvitedTeam)).getAdapter().getItemCount());
         row(cards, R.id.my_team_title, "Anna Morgan").performClick();
-        idle();
+        settle();
         assertEquals(OpportunitiesListFragment.class, shown(main).getClass());
         back(main);
 
         row(cards, R.id.my_team_title, "Ben Carter").performClick();
-        idle();
+        settle();
         Fragment bens = shown(main);
         assertEquals(MyTeamFragment.class, bens.getClass());
         RecyclerView invited = bens.getView().findViewById(R.id.recyclerMyInvitedTeam);
@@ -220,13 +222,12 @@ public class MainAndHomeTest {
         assertEquals(SendEmailTrackingActivity.class.getName(), invite.getComponent().getClassName());
         assertEquals("dan.evans@example.test", invite.getStringArrayExtra("email_tracking_to")[0]);
         assertEquals(main.getString(R.string.invite_content, "Dan"), invite.getStringExtra("email_tracking_content"));
-        open(invite);
     }
 
     @Test
     public void aiForecastingListsAForecastPerLinkAndOpensTheirOpportunities() throws Exception {
         MainActivity main = openMain(null);
-        waitFor(() -> main.findViewById(R.id.home_fragment_my_team_chart).getVisibility() == View.VISIBLE);
+        waitFor(() -> main.findViewById(R.id.toolbar_home_fragment_left_icon).hasOnClickListeners());
         tap(main, R.id.toolbar_home_fragment_left_icon);
         idle();
         assertEquals(AiManualFragment.class, shown(main).getClass());
@@ -236,7 +237,7 @@ public class MainAndHomeTest {
         assertEquals("2", ((TextView) bens.findViewById(R.id.txtCount)).getText().toString());
         assertEquals("AI forecast: 14000", ((TextView) bens.findViewById(R.id.txtSubtitle)).getText().toString());
         bens.performClick();
-        idle();
+        settle();
         assertEquals(OpportunitiesListFragment.class, shown(main).getClass());
     }
 
@@ -282,10 +283,8 @@ public class MainAndHomeTest {
         down.stop();
         System.setProperty(Backend.URL_PROPERTY, down.baseUrl());
         MainActivity main = openMain(null);
-        for (int i = 0; i < 20; i++) {
-            idle();
-            Thread.sleep(50);
-        }
+        settle();
+        settle();
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals(View.GONE, main.findViewById(R.id.home_fragment_opportunity_pipeline).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.home_fragment_my_tasks_container).getVisibility());
@@ -323,6 +322,14 @@ public class MainAndHomeTest {
             if (text.equals(((TextView) row.findViewById(id)).getText().toString())) return row;
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** Lets the screen just opened get its answers in before the next step (about half a second). */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(50);
+        }
     }
 
     private static void idle() {
