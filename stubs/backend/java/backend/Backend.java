@@ -101,6 +101,11 @@ public final class Backend {
         route("GET", "users/{userID}/placesDetails", new PlaceDetailsHandler());
         route("GET", "users/{userID}/emailtracking", new EmailTrackingHandler());
         route("GET", "users/{userID}/notifications", new RecordListHandler("meetings"));
+        // Tasks (issue 18)
+        route("GET", "users/{userID}/tasks", new TasksHandler());
+        route("POST", "users/{userID}/tasks", new TasksHandler());
+        route("GET", "users/{userID}/tasks/{id}", new TaskHandler());
+        route("PUT", "users/{userID}/tasks/{id}", new TaskHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

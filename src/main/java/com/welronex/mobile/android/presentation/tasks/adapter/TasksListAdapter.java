@@ -61,16 +61,18 @@ public class TasksListAdapter extends RecyclerView.Adapter<TasksListItemHolder> 
                     return;
                 }
 
-                // Completed tasks go back to not started and move to position 1. Other tasks
-                // become completed.
-                if (task.getStatus().equals(Const.COMPLETED)) {
+                // Completed tasks go back to not started and move to position 1 (or 0 when alone).
+                // Other tasks become completed and move to the head of the completed ones.
+                if (Const.COMPLETED.equals(task.getStatus())) {
                     tasks.remove(task);
                     task.setStatus(Const.NOT_STARTED);
-                    tasks.add(1, task);
+                    tasks.add(Math.min(1, tasks.size()), task);
                 } else {
                     tasks.remove(task);
                     task.setStatus(Const.COMPLETED);
-                    tasks.add(tasks.indexOf(Const.COMPLETED) + 1, task);
+                    int firstCompleted = 0;
+                    while (firstCompleted < tasks.size() && !Const.COMPLETED.equals(tasks.get(firstCompleted).getStatus())) firstCompleted++;
+                    tasks.add(firstCompleted, task);
                 }
                 // Refreshes the whole list after the reorder, then reports the new status.
                 notifyDataSetChanged();

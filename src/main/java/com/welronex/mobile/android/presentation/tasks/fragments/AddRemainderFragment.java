@@ -138,6 +138,9 @@ public class AddRemainderFragment extends CallerFragment<MainActivity, AddRemain
             // This is null when newInstance got no task model.
             TaskModel taskModel = (TaskModel) getArguments().getParcelable(Const.TASK_MODEL);
             presenter.setTaskModel(taskModel);
+            // An edited task keeps its due date; setupView has put tomorrow's in for a new one.
+            if (taskModel != null && taskModel.getDueDate() != null) viewHolder.addRemainderDueDate.setText(
+                    DateUtils.convertDateToString(new Date(taskModel.getDueDate()), "MM/dd/yyyy hh:mm a"));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.presentation.tasks.fragments;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import com.welronex.mobile.android.data.model.opportunitites.TaskModel;
 import com.welronex.mobile.android.presentation.base.fragment.BaseFragment;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 import com.welronex.mobile.android.presentation.meetings.custom.DateHeaderCallback;
+import com.welronex.mobile.android.presentation.meetings.custom.DayItemDecoration;
 import com.welronex.mobile.android.presentation.tasks.adapter.TasksListAdapter;
 import com.welronex.mobile.android.presentation.tasks.adapter.TasksListListener;
 import com.welronex.mobile.android.presentation.tasks.holder.TaskListViewHolder;
@@ -58,6 +60,7 @@ public class TaskListFragment
         adapter = new TasksListAdapter(this);
         viewHolder.recyclerTasks.setLayoutManager(new LinearLayoutManager(getContext()));
         viewHolder.recyclerTasks.setAdapter(adapter);
+        viewHolder.recyclerTasks.addItemDecoration(new DayItemDecoration(this, getContext()));
         ArrayList<TaskModel> taskModels = new ArrayList<>();
 
         // Without arguments the list stays empty. A null list read from the bundle leaves the
@@ -94,7 +97,7 @@ public class TaskListFragment
     public Boolean isSectionDate(int position) {
         if (position == 0) {
             return true;
-        } else if (position > 0 && !adapter.getItem(position).getStatus().equals(adapter.getItem(position - 1).getStatus()))
+        } else if (position > 0 && !TextUtils.equals(adapter.getItem(position).getStatus(), adapter.getItem(position - 1).getStatus()))
             return true;
         else return false;
     }

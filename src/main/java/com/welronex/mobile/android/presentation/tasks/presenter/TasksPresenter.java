@@ -1,10 +1,10 @@
 package com.welronex.mobile.android.presentation.tasks.presenter;
 
 import com.welronex.mobile.android.WelronexApplication;
-import com.welronex.mobile.android.common.util.JsonUtils;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.opportunitites.TaskModel;
 import com.welronex.mobile.android.di.repository.tasks.ApiTasksComponent;
+import com.welronex.mobile.android.network.api.ApiArray;
 import com.welronex.mobile.android.presentation.base.presenter.BasePresenter;
 import com.welronex.mobile.android.presentation.tasks.view.TasksView;
 
@@ -53,8 +53,9 @@ public class TasksPresenter extends BasePresenter<TasksView>
 			// A response that arrives after the view is gone is dropped.
 			if (view.isAlive())
 			{
-				// Only a body that passes checkBody for TaskModel is cast and split into lists.
-				if (JsonUtils.checkBody(r, TaskModel.class))
+				view.stopHud();
+				// Only a list is split into the tabs, an empty one too.
+				if (r instanceof ApiArray)
 					processTasks((ArrayList<TaskModel>) r);
 			}
 		});

@@ -1,0 +1,210 @@
+package com.welronex.mobile.android.presentation;
+
+import static com.welronex.mobile.android.presentation.Screens.open;
+import static com.welronex.mobile.android.presentation.Screens.startFromSplash;
+import static com.welronex.mobile.android.presentation.Screens.tap;
+import static com.welronex.mobile.android.presentation.Screens.type;
+import static com.welronex.mobile.android.presentation.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.Backend;
+import backend.Store;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.welronex.mobile.android.R;
+import com.welronex.mobile.android.common.util.WelronexSharedPreference;
+import com.welronex.mobile.android.data.model.UserModel;
+import com.welronex.mobile.android.presentation.main.activity.MainActivity;
+import com.welronex.mobile.android.presentation.tasks.fragments.TaskListFragment;
+
+import java.util.Calendar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The task list, task detail, and creating or editing a task, from Home's tasks. */
+@RunWith(RobolectricTestRunner.class)
+public class TasksTest {
+
+    private Backend backend;
+    private Store.User anna;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0);
+        System.setProperty(Backend.URL_PROPERTY, backend.baseUrl());
+        WelronexSharedPreference preference = WelronexSharedPreference.getInstance();
+        preference.putUserInfo(new Gson().fromJson("{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\"}", UserModel.class));
+        preference.setFirsStartValueInFalse();
+        anna = backend.store().findById("1");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(Backend.URL_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void listSplitsTheTasksByDueDateAndASwipeTogglesCompleted() throws Exception {
+        anna.records("tasks").add(new Gson().fromJson("{\"id\":704,\"subject\":\"Check moorings\","
+                + "\"status\":\"Not Started\",\"dueDate\":1577836800000}", JsonObject.class));
+        ViewPager pager = openTasks();
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(0, rows(pager, 0).getAdapter().getItemCount());
+        assertEquals(1, rows(pager, 1).getAdapter().getItemCount());
+        assertEquals(3, rows(pager, 2).getAdapter().getItemCount());
+
+        // Overdue: "Send pier quote" and "Check moorings" (open) above "Follow up cranes"
+        // (completed); a left swipe completes the first, which moves to the completed ones.
+        RecyclerView overdue = rows(pager, 2);
+        swipeLeft(overdue.findViewHolderForAdapterPosition(0).itemView);
+        waitFor(() -> "Completed".equals(text(task(702), "status")));
+        assertEquals("Check moorings", title(overdue, 0));
+        assertEquals("Send pier quote", title(overdue, 1));
+        swipeLeft(overdue.findViewHolderForAdapterPosition(1).itemView);
+        waitFor(() -> "Not Started".equals(text(task(702), "status")));
+    }
+
+    @Test
+    public void aRowOpensItsDetail() throws Exception {
+        ViewPager pager = openTasks();
+        rows(pager, 1).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tasks_list_item_content_container).performClick();
+        waitFor(() -> main.findViewById(R.id.task_details_container) != null
+                && main.findViewById(R.id.task_details_container).getVisibility() == View.VISIBLE);
+        assertEquals("Call Harbor", ((TextView) main.findViewById(R.id.task_details_title)).getText().toString());
+    }
+
+    @Test
+    public void aNewTaskIsSavedAndListedAndAnEditKeepsItsDueDate() throws Exception {
+        openTasks();
+        tap(main, R.id.imgAddTasks);
+        waitFor(() -> main.findViewById(R.id.add_remainder_subject) != null);
+        type(main, R.id.add_remainder_subject, "Ring the harbour master");
+        type(main, R.id.add_remainder_type, "Call");
+        tap(main, R.id.add_remainder_today_button);
+        int count = anna.records("tasks").size();
+        tap(main, R.id.toolbar_edit_task_save);
+        waitFor(() -> anna.records("tasks").size() == count + 1);
+        JsonObject added = anna.records("tasks").get(count).getAsJsonObject();
+        assertEquals("Ring the harbour master", text(added, "subject"));
+        assertEquals("Not Started", text(added, "status"));
+        Calendar due = Calendar.getInstance();
+        due.setTimeInMillis(added.get("dueDate").getAsLong());
+        assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_YEAR), due.get(Calendar.DAY_OF_YEAR));
+
+        // Back on the list, which loads again, the task is due today; its edit keeps that date.
+        ViewPager pager = waitForTasks();
+        RecyclerView today = rows(pager, 0);
+        assertEquals("Ring the harbour master", title(today, 0));
+        today.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tasks_list_item_content_container).performClick();
+        waitFor(() -> main.findViewById(R.id.task_details_container) != null
+                && main.findViewById(R.id.task_details_container).getVisibility() == View.VISIBLE);
+        tap(main, R.id.toolbar_task_details_edit);
+        waitFor(() -> main.findViewById(R.id.add_remainder_subject) != null);
+        type(main, R.id.add_remainder_subject, "Ring the harbour master again");
+        long dueDate = added.get("dueDate").getAsLong();
+        tap(main, R.id.toolbar_edit_task_save);
+        waitFor(() -> "Ring the harbour master again".equals(text(added, "subject")));
+        assertEquals(dueDate / 60000, added.get("dueDate").getAsLong() / 60000);
+    }
+
+    @Test
+    public void aTaskWithoutSubjectIsNotSaved() throws Exception {
+        openTasks();
+        tap(main, R.id.imgAddTasks);
+        waitFor(() -> main.findViewById(R.id.add_remainder_subject) != null);
+        int count = anna.records("tasks").size();
+        tap(main, R.id.toolbar_edit_task_save);
+        assertEquals(main.getString(R.string.subject_is_empty), ShadowToast.getTextOfLatestToast());
+        assertEquals(count, anna.records("tasks").size());
+    }
+
+    @Test
+    public void withNoTasksTheTabsShowEmptyAndTheSpinnerStops() throws Exception {
+        anna.records("tasks").remove(2);
+        anna.records("tasks").remove(1);
+        anna.records("tasks").remove(0);
+        ViewPager pager = openTasks();
+        assertEquals(0, rows(pager, 0).getAdapter().getItemCount());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Main, Home's tasks chart, the task tabs once loaded. */
+    private ViewPager openTasks() throws Exception {
+        main = (MainActivity) open(startFromSplash());
+        waitFor(() -> main.findViewById(R.id.home_fragment_bar_container) != null);
+        tap(main, R.id.home_fragment_bar_container);
+        return waitForTasks();
+    }
+
+    private ViewPager waitForTasks() throws Exception {
+        waitFor(() -> main.findViewById(R.id.viewPagerTasks) != null
+                && ((ViewPager) main.findViewById(R.id.viewPagerTasks)).getAdapter().getCount() == 3);
+        return main.findViewById(R.id.viewPagerTasks);
+    }
+
+    /** The list of tab 0 (today), 1 (upcoming) or 2 (overdue), shown and laid out. */
+    private RecyclerView rows(ViewPager pager, int tab) throws Exception {
+        pager.setCurrentItem(tab);
+        waitFor(() -> page(pager, tab) != null && page(pager, tab).getView() != null);
+        RecyclerView list = page(pager, tab).getView().findViewById(R.id.recyclerTasks);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list;
+    }
+
+    private Fragment page(ViewPager pager, int tab) {
+        return main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + tab);
+    }
+
+    private static String title(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(R.id.tasks_list_item_title)).getText().toString();
+    }
+
+    /** Drags the row from its right edge to its left edge, as a finger would. */
+    private static void swipeLeft(View row) {
+        long time = SystemClock.uptimeMillis();
+        float y = row.getHeight() / 2f;
+        row.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, row.getWidth() - 5, y, 0));
+        for (int x = row.getWidth() - 25; x > 0; x -= 20) {
+            row.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        row.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 1, y, 0));
+    }
+
+    private static String text(JsonObject record, String field) {
+        return record.has(field) ? record.get(field).getAsString() : null;
+    }
+
+    private JsonObject task(long id) {
+        for (JsonElement element : anna.records("tasks")) {
+            if (element.getAsJsonObject().get("id").getAsLong() == id) return element.getAsJsonObject();
+        }
+        return null;
+    }
+}
