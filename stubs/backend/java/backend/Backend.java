@@ -67,13 +67,25 @@ public final class Backend {
         route("POST", "local/signup", new SignUpHandler());
         route("POST", "reset/gencode", new ResetCodeHandler());
         route("POST", "reset/checkcode", new CheckCodeHandler());
-        route("GET", "oauth/salesforce/login", new SalesforceLoginHandler());
+        route("GET", "oauth/salesforce/login", new SalesforceLoginHandler(SalesforceLoginHandler.APP_CALLBACK));
         route("GET", "{domain}/services/oauth2/authorize", new SalesforcePageHandler());
         route("POST", "{domain}/services/oauth2/authorize", new SalesforcePageHandler());
         route("GET", "oauth/salesforce", new SalesforceCallbackHandler());
         route("POST", "users/{userID}/exchangelogin", new ExchangeLoginHandler());
         route("GET", "users/{userID}/capabilities", new CapabilitiesHandler());
         route("GET", "users/{userID}/uasettings", new SyncSettingsHandler());
+        route("PUT", "users/{userID}/uasettings", new SyncSettingsHandler());
+        route("GET", "users/{userID}/notificationSettings", new NotificationSettingsHandler());
+        route("PUT", "users/{userID}/notificationSettings", new NotificationSettingsHandler());
+        route("GET", "users/{userID}/emailProfile", new EmailProfileHandler());
+        route("PUT", "users/{userID}/emailProfile", new EmailProfileHandler());
+        route("POST", "reg", request -> Reply.empty());
+        route("GET", "users/{userID}/sflogin", new SalesforceLoginHandler(SalesforceLoginHandler.CONNECT_CALLBACK));
+        route("GET", "api.service.example/oauth/salesforce/connect", new SalesforceConnectHandler());
+        route("GET", "api.sync-service.example/oauth/glogin", new AccountSignInHandler("google"));
+        route("POST", "api.sync-service.example/oauth/glogin", new AccountSignInHandler("google"));
+        route("GET", "api.service.example/oauth/ologin", new AccountSignInHandler("outlook"));
+        route("POST", "api.service.example/oauth/ologin", new AccountSignInHandler("outlook"));
         // Main screen and home (issue 13)
         route("POST", "users/{userID}/registerdevice", new RegisterDeviceHandler());
         route("GET", "users/{userID}/views/opportunity", new RecordListHandler("opportunityViews"));
@@ -106,6 +118,20 @@ public final class Backend {
         route("POST", "users/{userID}/tasks", new TasksHandler());
         route("GET", "users/{userID}/tasks/{id}", new TaskHandler());
         route("PUT", "users/{userID}/tasks/{id}", new TaskHandler());
+        // Leads (issue 14)
+        route("GET", "users/{userID}/leads", new LeadsHandler());
+        route("POST", "users/{userID}/leads", new AddLeadHandler());
+        route("POST", "users/{userID}/leads/check", new CheckLeadHandler());
+        route("GET", "users/{userID}/leads/{touchID}", new LeadHandler());
+        route("PATCH", "users/{userID}/leads/{touchID}", new EditLeadHandler());
+        route("GET", "users/{userID}/leads/{touchID}/touchpoint", new LeadTouchpointHandler());
+        route("POST", "users/{userID}/leads/{touchID}/notes", new LeadNotesHandler());
+        route("POST", "users/{userID}/leads/{touchID}/events", new LeadEventsHandler());
+        route("GET", "users/{userID}/manager/leads", new ManagerLeadsHandler());
+        route("GET", "users/{userID}/views/lead", new LeadViewsHandler());
+        route("GET", "users/{userID}/views/lead/{filter}", new LeadsByViewHandler());
+        route("GET", "users/{userID}/leadstatuses", new LeadStatusesHandler());
+        route("GET", "maps/api/directions/json", new DirectionsHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
