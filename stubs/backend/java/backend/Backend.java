@@ -118,6 +118,9 @@ public final class Backend {
         route("POST", "users/{userID}/tasks", new TasksHandler());
         route("GET", "users/{userID}/tasks/{id}", new TaskHandler());
         route("PUT", "users/{userID}/tasks/{id}", new TaskHandler());
+        route("POST", "users/{userID}/notifications", new EventsHandler());
+        route("GET", "users/{userID}/notifications/{id}", new EventsHandler());
+        route("PATCH", "users/{userID}/notifications/{id}", new EventsHandler());
         // Leads (issue 14)
         route("GET", "users/{userID}/leads", new LeadsHandler());
         route("POST", "users/{userID}/leads", new AddLeadHandler());

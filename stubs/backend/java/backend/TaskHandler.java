@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 public class TaskHandler implements Handler {
 
     /** The linked record ids of AddRemainderModel and AddActivityModel, and where TaskModel keeps them. */
-    private static final String[][] LINKS = {{"leadId", "leads", "leadModel"},
+    static final String[][] LINKS = {{"leadId", "leads", "leadModel"},
             {"oppoId", "opportunities", "opportunityModel"}, {"contactId", "contacts", "contactModel"},
             {"accountId", "accounts", "accountModel"}};
 
@@ -32,11 +32,33 @@ public class TaskHandler implements Handler {
         if (body.has("comment")) task.add("desc", body.get("comment"));
         if (body.has("activityDate")) task.add("dueDate", body.get("activityDate"));
         if (body.has("reminderDateTime")) task.add("reminderDate", body.get("reminderDateTime"));
-        for (String[] link : LINKS) {
+        link(user, task, body, LINKS, "notes");
+    }
+
+    /**
+     * Puts a copy of each record whose id the body sends (links: id field, record kind, field of
+     * the item) into the item, without the record's own lists; a linked lead lists the item
+     * itself among its own (leadList: "notes" or "events"), as its detail shows them.
+     */
+    static void link(Store.User user, JsonObject item, JsonObject body, String[][] links, String leadList) {
+        for (String[] link : links) {
             if (!body.has(link[0])) continue;
             JsonObject record = find(user, link[1], body.get(link[0]).getAsString());
-            if (record != null) task.add(link[2], record);
-            else task.remove(link[2]);
+            if (record == null) {
+                item.remove(link[2]);
+                continue;
+            }
+            JsonObject copy = new JsonObject();
+            for (java.util.Map.Entry<String, JsonElement> field : record.entrySet()) {
+                if (!field.getValue().isJsonArray()) copy.add(field.getKey(), field.getValue().deepCopy());
+            }
+            item.add(link[2], copy);
+            if (link[1].equals("leads")) {
+                if (!record.has(leadList)) record.add(leadList, new com.google.gson.JsonArray());
+                boolean listed = false;
+                for (JsonElement listedItem : record.getAsJsonArray(leadList)) listed |= listedItem == item;
+                if (!listed) record.getAsJsonArray(leadList).add(item);
+            }
         }
     }
 

@@ -8,13 +8,21 @@ import static com.welronex.mobile.android.presentation.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
+import android.speech.RecognizerIntent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.Backend;
@@ -26,16 +34,21 @@ import com.google.gson.JsonObject;
 import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.UserModel;
+import com.welronex.mobile.android.presentation.base.fragment.BaseFragment;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
-import com.welronex.mobile.android.presentation.tasks.fragments.TaskListFragment;
+import com.welronex.mobile.android.presentation.sms.fragment.SendSmsFragment;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -147,6 +160,134 @@ public class TasksTest {
         ViewPager pager = openTasks();
         assertEquals(0, rows(pager, 0).getAdapter().getItemCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void anActivityLoggedForALeadIsAmongItsNotes() throws Exception {
+        Fragment detail = openLead();
+        tap(main, R.id.lead_detail_log_activity);
+        waitFor(() -> main.findViewById(R.id.add_activity_subject) != null);
+        assertEquals(View.GONE, main.findViewById(R.id.add_activity_call_icon).getVisibility());
+        type(main, R.id.add_activity_subject, "Called about pricing");
+        type(main, R.id.add_activity_type, "Call");
+        type(main, R.id.add_activity_content, "Wants a quote");
+        int count = anna.records("tasks").size();
+        tap(main, R.id.toolbarAddActivitySave);
+        waitFor(() -> anna.records("tasks").size() == count + 1);
+        JsonObject logged = anna.records("tasks").get(count).getAsJsonObject();
+        assertEquals("Completed", text(logged, "status"));
+        assertEquals("Wants a quote", text(logged, "desc"));
+        assertEquals(101, logged.getAsJsonObject("leadModel").get("id").getAsInt());
+        waitFor(() -> shows(main.getWindow().getDecorView(), "Called about pricing")
+                && main.findViewById(R.id.lead_detail_log_activity) != null);
+    }
+
+    @Test
+    public void anEventForALeadIsSavedListedAndEdited() throws Exception {
+        openLead();
+        tap(main, R.id.lead_detail_event);
+        waitFor(() -> main.findViewById(R.id.add_event_subject) != null);
+        type(main, R.id.add_event_subject, "Second tasting");
+        type(main, R.id.add_event_type, "Meeting");
+        type(main, R.id.add_event_status, "Planned");
+        int count = anna.records("meetings").size();
+        tap(main, R.id.toolbarAddEventSave);
+        waitFor(() -> anna.records("meetings").size() == count + 1);
+        JsonObject event = anna.records("meetings").get(count).getAsJsonObject();
+        assertEquals(101, event.getAsJsonObject("leadModel").get("id").getAsInt());
+        assertTrue(event.get("endTime").getAsLong() > event.get("startTime").getAsLong());
+
+        // Back on the lead, its new event opens for editing from the server's copy.
+        RecyclerView events = waitForRow(R.id.lead_detail_event_recycler_view, "Second tasting");
+        for (int i = 0; i < events.getChildCount(); i++) {
+            View row = events.getChildAt(i);
+            if (shows(row, "Second tasting")) row.findViewById(R.id.lead_detail_event_container).performClick();
+        }
+        waitFor(() -> main.findViewById(R.id.add_event_subject) != null
+                && "Second tasting".equals(((TextView) main.findViewById(R.id.add_event_subject)).getText().toString()));
+        type(main, R.id.add_event_subject, "Second tasting, moved");
+        tap(main, R.id.toolbarAddEventSave);
+        waitFor(() -> "Second tasting, moved".equals(text(event, "summary")));
+        assertEquals(count + 1, anna.records("meetings").size());
+    }
+
+    @Test
+    public void smsFromATaskGoesToItsLeadsNumberAndOffersTheLog() throws Exception {
+        openLead();
+        tap(main, R.id.lead_detail_reminder_follow);
+        waitFor(() -> main.findViewById(R.id.add_remainder_subject) != null);
+        type(main, R.id.add_remainder_subject, "Text Clara");
+        // Dictation: the mic asks the recogniser, whose words are added to the content.
+        tap(main, R.id.imgMic);
+        Intent speech = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, speech.getAction());
+        Fragment form = main.getSupportFragmentManager().findFragmentByTag("AddRemainderFragment");
+        Intent words = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
+                new ArrayList<>(Collections.singletonList("bring the samples")));
+        form.onActivityResult(BaseFragment.SPEECH_RECOGNITION_CODE, Activity.RESULT_OK, words);
+        assertEquals("\nbring the samples", ((TextView) main.findViewById(R.id.add_remainder_content)).getText().toString());
+        int count = anna.records("tasks").size();
+        tap(main, R.id.toolbar_edit_task_save);
+        waitFor(() -> anna.records("tasks").size() == count + 1);
+
+        // The task, due tomorrow, opens from Home's tasks with its lead loaded from the summary.
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(0).select();
+        waitFor(() -> main.findViewById(R.id.home_fragment_bar_container) != null);
+        tap(main, R.id.home_fragment_bar_container);
+        RecyclerView upcoming = rows(waitForTasks(), 1);
+        for (int i = 0; i < upcoming.getChildCount(); i++) {
+            View row = upcoming.getChildAt(i);
+            if (shows(row, "Text Clara")) row.findViewById(R.id.tasks_list_item_content_container).performClick();
+        }
+        waitFor(() -> main.findViewById(R.id.task_details_container) != null
+                && main.findViewById(R.id.task_details_container).getVisibility() == View.VISIBLE);
+        tap(main, R.id.task_details_chat_icon);
+        waitFor(() -> main.findViewById(R.id.send_sms_send_button) != null);
+        type(main, R.id.send_sms_message_text, "Samples on Friday");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        tap(main, R.id.send_sms_send_button);
+        ShadowActivity.IntentForResult sms = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_VIEW, sms.intent.getAction());
+        assertEquals("sms:" + Uri.encode("+49 30 1111"), sms.intent.getData().toString().replace(" ", "%20"));
+        assertEquals("Samples on Friday", sms.intent.getStringExtra("sms_body"));
+        main.getSupportFragmentManager().findFragmentByTag("SendSmsFragment")
+                .onActivityResult(SendSmsFragment.SEND_SMS_CODE, Activity.RESULT_OK, null);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The first lead of the Leads tab, its detail shown. */
+    private Fragment openLead() throws Exception {
+        main = (MainActivity) open(startFromSplash());
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(1).select();
+        waitFor(() -> main.findViewById(R.id.lead_recycler) != null
+                && ((RecyclerView) main.findViewById(R.id.lead_recycler)).getChildCount() > 0);
+        ((RecyclerView) main.findViewById(R.id.lead_recycler)).getChildAt(0).findViewById(R.id.lead).performClick();
+        waitFor(() -> main.findViewById(R.id.txtLeadName) != null
+                && "Clara Nguyen".equals(((TextView) main.findViewById(R.id.txtLeadName)).getText().toString()));
+        return main.getSupportFragmentManager().findFragmentById(R.id.mainActivityContainer);
+    }
+
+    private RecyclerView waitForRow(int listId, String text) throws Exception {
+        waitFor(() -> {
+            RecyclerView list = main.findViewById(listId);
+            if (list == null) return false;
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 800);
+            return shows(list, text);
+        });
+        return main.findViewById(listId);
+    }
+
+    /** Whether a TextView in this view's tree shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** Main, Home's tasks chart, the task tabs once loaded. */

@@ -452,11 +452,11 @@ public class AddActivityFragment extends CallerFragment<MainActivity, AddActivit
         viewHolder.addActivityLeadChange.setOnClickListener(view ->
                 startListActivity(Types.CONTACT));
         if (StringUtil.stringIsEmpty(contactsDetailsModel.getPhone())){
-            viewHolder.addActivityCallIcon.setVisibility(View.GONE);
-            viewHolder.addActivityChatIcon.setVisibility(View.GONE);
+            viewHolder.addActivityCallIcon.setVisibility(View.VISIBLE);
+            viewHolder.addActivityChatIcon.setVisibility(View.VISIBLE);
         }
         if (StringUtil.stringIsEmpty(contactsDetailsModel.getEmail())){
-            viewHolder.addActivityMessageIcon.setVisibility(View.GONE);
+            viewHolder.addActivityMessageIcon.setVisibility(View.VISIBLE);
         }
         // For contacts the email fills the description slot and the phone fills the status slot.
         fillLeadBlock(contactsDetailsModel.getPhotoUrl(),

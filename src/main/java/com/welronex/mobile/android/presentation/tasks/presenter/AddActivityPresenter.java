@@ -221,7 +221,9 @@ public class AddActivityPresenter extends CallerPresenter<AddActivityView> imple
             if (JsonUtils.checkBody(request, TaskModel.class)) {
                 TaskModel model = (TaskModel) request;
                 opportunityModel = model.getOpportunityDetailsModel();
-                detailLeadModel = model.getDetailLeadModel();
+                // A lead that came only as a LeadModel is wrapped, as the fragment shows it.
+                detailLeadModel = model.getDetailLeadModel() == null && model.getLeadModel() != null
+                        ? new DetailLeadModel(model.getLeadModel()) : model.getDetailLeadModel();
                 accountInfoModel = model.getAccountModel();
                 contactDetailsModel = model.getContactModel();
                 if (view.isAlive()) {
