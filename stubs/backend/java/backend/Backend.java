@@ -113,6 +113,14 @@ public final class Backend {
         route("GET", "users/{userID}/placesDetails", new PlaceDetailsHandler());
         route("GET", "users/{userID}/emailtracking", new EmailTrackingHandler());
         route("GET", "users/{userID}/notifications", new RecordListHandler("meetings"));
+        // Tasks (issue 18)
+        route("GET", "users/{userID}/tasks", new TasksHandler());
+        route("POST", "users/{userID}/tasks", new TasksHandler());
+        route("GET", "users/{userID}/tasks/{id}", new TaskHandler());
+        route("PUT", "users/{userID}/tasks/{id}", new TaskHandler());
+        route("POST", "users/{userID}/notifications", new EventsHandler());
+        route("GET", "users/{userID}/notifications/{id}", new EventsHandler());
+        route("PATCH", "users/{userID}/notifications/{id}", new EventsHandler());
         // Leads (issue 14)
         route("GET", "users/{userID}/leads", new LeadsHandler());
         route("POST", "users/{userID}/leads", new AddLeadHandler());
