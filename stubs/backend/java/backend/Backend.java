@@ -112,7 +112,7 @@ public final class Backend {
         route("GET", "users/{userID}/placesSearch", new PlacesSearchHandler());
         route("GET", "users/{userID}/placesDetails", new PlaceDetailsHandler());
         route("GET", "users/{userID}/emailtracking", new EmailTrackingHandler());
-        route("GET", "users/{userID}/notifications", new RecordListHandler("meetings"));
+        route("GET", "users/{userID}/notifications", new EventsHandler());
         // Tasks (issue 18)
         route("GET", "users/{userID}/tasks", new TasksHandler());
         route("POST", "users/{userID}/tasks", new TasksHandler());
@@ -135,6 +135,9 @@ public final class Backend {
         route("GET", "users/{userID}/views/lead/{filter}", new LeadsByViewHandler());
         route("GET", "users/{userID}/leadstatuses", new LeadStatusesHandler());
         route("GET", "maps/api/directions/json", new DirectionsHandler());
+        // Meetings (issue 20)
+        route("POST", "users/{userID}/notifications/{id}/tasks", new MeetingLogHandler());
+        route("GET", "users/{userID}/participants/{email}", new ParticipantHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

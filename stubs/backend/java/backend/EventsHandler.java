@@ -1,14 +1,20 @@
-// Stands for the CRM backend's events: POST users/{userID}/notifications (add), GET and PATCH users/{userID}/notifications/{id}.
+// Stands for the CRM backend's events and meetings: GET users/{userID}/notifications (the list), POST (add), GET and PATCH users/{userID}/notifications/{id}.
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 /**
  * Events are the user's "meetings" records: AddEventModel's fields kept as MeetingModel and
  * EventsModel read them (summary, startTime, endTime, ...), with the linked records as
- * NotificationDetailsModel reads them (leadModel, oppModel, accModel, conModel). POST adds one and
- * answers it, PATCH changes the one of the id and answers it, GET answers it; an unknown id
- * answers 404.
+ * NotificationDetailsModel reads them (leadModel, oppModel, accModel, conModel). GET answers the
+ * list by start time (MeetingModel), POST adds one and answers it, PATCH changes the one of the id
+ * and answers it, GET of an id answers it (MeetingDetailsModel); an unknown id answers 404.
  */
 public class EventsHandler implements Handler {
 
@@ -21,6 +27,15 @@ public class EventsHandler implements Handler {
         Store.User user = request.userFromPath();
         if (user == null) return Reply.error(404, "No such user");
         JsonObject event;
+        if (request.param("id") == null && "GET".equalsIgnoreCase(request.method)) {
+            List<JsonElement> meetings = new ArrayList<>();
+            user.records("meetings").forEach(meetings::add);
+            meetings.sort(Comparator.comparingLong(meeting -> meeting.getAsJsonObject().has("startTime")
+                    ? meeting.getAsJsonObject().get("startTime").getAsLong() : Long.MAX_VALUE));
+            JsonArray answer = new JsonArray();
+            meetings.forEach(answer::add);
+            return Reply.ok(answer);
+        }
         if (request.param("id") == null) {
             event = new JsonObject();
             event.addProperty("id", request.store().newId());

@@ -38,7 +38,8 @@ public class TaskHandler implements Handler {
     /**
      * Puts a copy of each record whose id the body sends (links: id field, record kind, field of
      * the item) into the item, without the record's own lists; a linked lead lists the item
-     * itself among its own (leadList: "notes" or "events"), as its detail shows them.
+     * itself among its own (leadList: "notes" or "events", or null for none), as its detail shows
+     * them.
      */
     static void link(Store.User user, JsonObject item, JsonObject body, String[][] links, String leadList) {
         for (String[] link : links) {
@@ -53,7 +54,7 @@ public class TaskHandler implements Handler {
                 if (!field.getValue().isJsonArray()) copy.add(field.getKey(), field.getValue().deepCopy());
             }
             item.add(link[2], copy);
-            if (link[1].equals("leads")) {
+            if (leadList != null && link[1].equals("leads")) {
                 if (!record.has(leadList)) record.add(leadList, new com.google.gson.JsonArray());
                 boolean listed = false;
                 for (JsonElement listedItem : record.getAsJsonArray(leadList)) listed |= listedItem == item;

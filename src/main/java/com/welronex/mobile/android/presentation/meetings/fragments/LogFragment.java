@@ -11,6 +11,7 @@ import com.squareup.picasso.Picasso;
 import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.common.util.AlertDialogUtil;
 import com.welronex.mobile.android.common.util.DateUtils;
+import com.welronex.mobile.android.common.util.StringUtil;
 import com.welronex.mobile.android.data.model.accounts.AccountInfoModel;
 import com.welronex.mobile.android.data.model.contacts.ContactsDetailsModel;
 import com.welronex.mobile.android.data.model.leads.LeadModel;
@@ -130,7 +131,7 @@ public class LogFragment extends CallerFragment<MainActivity, LogPresenter, LogV
         viewHolder.layoutContact.setVisibility(View.VISIBLE);
         // srcPhoto must not be null. When it is empty, the image view keeps whatever it showed
         // before.
-        if (!srcPhoto.isEmpty()) {
+        if (StringUtil.stringIsEmpty(srcPhoto)) {
             Picasso.with(viewHolder.imgAccount.getContext())
                     .load(srcPhoto)
                     .into(viewHolder.imgAccount);
@@ -143,9 +144,9 @@ public class LogFragment extends CallerFragment<MainActivity, LogPresenter, LogV
             viewHolder.imgSms.setVisibility(View.VISIBLE);
             viewHolder.txtContactPhone.setText(phone);
         } else {
-            viewHolder.txtContactPhone.setVisibility(View.VISIBLE);
-            viewHolder.imgPhone.setVisibility(View.VISIBLE);
-            viewHolder.imgSms.setVisibility(View.VISIBLE);
+            viewHolder.txtContactPhone.setVisibility(View.GONE);
+            viewHolder.imgPhone.setVisibility(View.GONE);
+            viewHolder.imgSms.setVisibility(View.GONE);
         }
         // The email row and its icon are hidden when the address is null or empty.
         if (email != null && !email.isEmpty()) {
@@ -171,7 +172,7 @@ public class LogFragment extends CallerFragment<MainActivity, LogPresenter, LogV
         viewHolder.layoutOpportunityLinks.setVisibility(View.GONE);
         viewHolder.txtAccOpp.setVisibility(View.GONE);
         // A null srcPhoto throws here. An empty one falls back to the default avatar.
-        if (!srcPhoto.isEmpty()) {
+        if (StringUtil.stringIsEmpty(srcPhoto)) {
                 Picasso.with(viewHolder.civLead.getContext())
                     .load(srcPhoto)
                     .into(viewHolder.civLead);
@@ -315,7 +316,7 @@ public class LogFragment extends CallerFragment<MainActivity, LogPresenter, LogV
 
     @OnClick({R.id.imgBack, R.id.txtSave, R.id.imgPhone, R.id.imgSms, R.id.imgEmail, R.id.txtChangeAccount, R.id.txtChangeContact,
     R.id.layoutContactLinks, R.id.layoutOpportunityLinks, R.id.layoutAccountLinks, R.id.layoutLeadLinks, R.id.layoutContact,
-    R.id.layoutAccount, R.id.txtChangeLead})
+    R.id.layoutAccount, R.id.txtChangeLead, R.id.layoutLead})
     public void onViewClicked(View view) {
         // A case fires only for ids listed in @OnClick above, because listeners are attached just
         // to those views.

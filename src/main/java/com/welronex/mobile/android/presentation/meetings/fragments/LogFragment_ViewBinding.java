@@ -39,6 +39,8 @@ public class LogFragment_ViewBinding extends CallerFragment_ViewBinding {
 
   private View view2131297018;
 
+  private View viewLayoutLead;
+
   private View view2131297012;
 
   private View view2131297774;
@@ -158,6 +160,14 @@ public class LogFragment_ViewBinding extends CallerFragment_ViewBinding {
         target.onViewClicked(clicked);
       }
     });
+    view = Utils.findRequiredView(source, R.id.layoutLead, "method 'onViewClicked'");
+    viewLayoutLead = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.txtChangeLead, "method 'onViewClicked'");
     view2131297774 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -205,6 +215,8 @@ public class LogFragment_ViewBinding extends CallerFragment_ViewBinding {
     view2131297012 = null;
     view2131297774.setOnClickListener(null);
     view2131297774 = null;
+    viewLayoutLead.setOnClickListener(null);
+    viewLayoutLead = null;
 
     // The superclass releases its own bindings after this class has released its listeners.
     super.unbind();

@@ -234,11 +234,9 @@ public class MeetingDetailFragment extends CallerFragment<MainActivity, MeetingD
 
         // Position 0 is the "all invited contacts" entry, the rest map to emails offset by one
         String[] emails;
-        // With presenter emails [a, b, c], pos 0 sends to [b, c] and pos 2 sends to [b].
+        // With presenter emails [a, b, c], pos 0 sends to [a, b, c] and pos 2 sends to [b].
         if (pos == 0) {
-            String[] tempMails = presenter.getEmails();
-            emails = new String[tempMails.length - 1];
-            System.arraycopy(tempMails, 1, emails, 0, tempMails.length - 1);
+            emails = presenter.getEmails();
         } else {
             emails = new String[]{presenter.getEmails()[pos - 1]};
         }

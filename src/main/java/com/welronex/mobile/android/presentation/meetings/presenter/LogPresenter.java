@@ -221,9 +221,9 @@ public class LogPresenter extends CallerPresenter<LogView> {
         String type = meetingDetailsModel.getNoteModel() != null ? meetingDetailsModel.getNoteModel().getType() : meetingDetailsModel.getType();
         view.setMeetingDetails(meetingDetailsModel.getSummary(),
                 type,
-                meetingDetailsModel.getOrganizerCell(),
-                meetingDetailsModel.getAttendeesEmail(),
-                meetingDetailsModel.getDesc());
+                meetingDetailsModel.getOrganizerName(),
+                DateUtils.getDateStringFromQuarter(meetingDetailsModel.getStartTime(), "MM/dd/yyyy hh:mm aa"),
+                meetingDetailsModel.getLocation());
     }
 
     private void setupOppAcc() {

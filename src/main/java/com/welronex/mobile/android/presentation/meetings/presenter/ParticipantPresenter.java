@@ -66,7 +66,7 @@ public class ParticipantPresenter extends BasePresenter<ParticipantView> {
         // Otherwise one insight request supplies both.
         if (selfLink.isEmpty()) {
             getMeetings();
-            request(apiEmails.getEmails(WelronexSharedPreference.getInstance().getUserID(), "", 0, 50)
+            request(apiEmails.getEmails(WelronexSharedPreference.getInstance().getUserID(), person.getEmail(), 0, 50)
                     .subscribe(result -> {
                         // The count shown is the size of the returned list. An empty result leaves
                         // the view and email unchanged, and errors are ignored.
