@@ -138,6 +138,11 @@ public final class Backend {
         // Meetings (issue 20)
         route("POST", "users/{userID}/notifications/{id}/tasks", new MeetingLogHandler());
         route("GET", "users/{userID}/participants/{email}", new ParticipantHandler());
+        // Notifications (issue 22)
+        route("GET", "users/{userID}/pushes", new PushesHandler());
+        route("GET", "users/{userID}/pushes/{pushId}", new PushesHandler());
+        route("POST", "users/{userID}/pushes/read", new PushChangeHandler(false));
+        route("POST", "users/{userID}/pushes/remove", new PushChangeHandler(true));
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

@@ -15,7 +15,7 @@ public class NotificationsListInit {
     public static ArrayList initList(ArrayList<PushModel> notifications) {
         ArrayList<Object> list = new ArrayList<>();
         Long day = null;
-        for (PushModel model : notifications) {
+        for (PushModel model : notifications == null ? new ArrayList<PushModel>() : notifications) {
             Long modelDay = startOfDay(model.getCreationDate());
             if (!modelDay.equals(day)) {
                 list.add(modelDay);

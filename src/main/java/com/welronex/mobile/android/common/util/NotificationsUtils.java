@@ -23,6 +23,8 @@ public class NotificationsUtils {
      * unknown types do nothing.
      */
     public static void startAct(Context context, String type, String id, String href) {
+        // A push may come without an id (FireBaseService, MainActivity): it counts as none.
+        id = StringUtil.checkString(id);
         switch (type) {
             case "task_before":
             case "task":

@@ -32,7 +32,6 @@ import com.welronex.mobile.android.presentation.email.callback.OnEmalTrackingIte
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsAddNewFragment;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 import com.welronex.mobile.android.presentation.map.fragment.LeadsMapFragment;
-import com.welronex.mobile.android.presentation.meetings.fragments.MeetingDetailFragment;
 import com.welronex.mobile.android.presentation.notifications.adapter.ListEventInterface;
 import com.welronex.mobile.android.presentation.notifications.holder.NotificationsListViewHolder;
 import com.welronex.mobile.android.presentation.notifications.presenter.NotificationsListPresenter;
@@ -192,7 +191,7 @@ public class NotificationsListFragment extends
 
         // Both callbacks are empty, so taps in the dialog list do nothing.
         EmalTrackingLogAdapter adapter = new EmalTrackingLogAdapter(model.getLogModel(), getActivity(),
-                getArguments(), new OnEmalTrackingItemClick() {
+                null, new OnEmalTrackingItemClick() {
             @Override
             public void onClick(EmailAnalyticsModel emailId) {
             }
@@ -269,6 +268,8 @@ public class NotificationsListFragment extends
      * One label per setting, in the same index order, so array position i matches list position i.
      */
     private String[] setupNotificationsArray(ArrayList<NotifGetModel> array) {
+        // The settings may not have loaded (or there are none): then there is nothing to choose.
+        if (array == null) return new String[0];
         String [] result = new String[array.size()];
         for (int i = 0; i < array.size(); i++) {
             result[i] = array.get(i).getSettingValue();
@@ -300,13 +301,7 @@ public class NotificationsListFragment extends
         // Marks the stored instance as read, then redraws the whole list.
         list.get(list.indexOf(notification)).setIsRead(true);
         viewHolder.notificationsListRecyclerView.getAdapter().notifyDataSetChanged();
-        // Only this exact description opens meeting details. refObjId is cast to int for that
-        // screen.
-        if (notification.getNotificationTypeDesc().equals("Reminder before meeting")){
-            addFragmentWithBackStack(R.id.mainActivityContainer,
-                    MeetingDetailFragment.newInstance((int) notification.getRefObjId(), false),
-                    MeetingDetailFragment.TAG);
-        }
+        // A meeting reminder's detail is opened by NotificationsUtils.startAct, as every tap's target.
     }
 
     @Override

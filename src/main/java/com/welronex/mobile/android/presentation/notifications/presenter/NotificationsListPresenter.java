@@ -119,9 +119,9 @@ public class NotificationsListPresenter extends BasePresenter<NotificationsListV
                 .subscribe(list -> {
                     if (view.isAlive()) {
                         // The hud is stopped before the dialog opens, and the dialog is given only
-                        // the first item of the returned list.
+                        // the first item of the returned list, when there is one.
                         view.stopHud();
-                        view.createDialog(list.get(0));
+                        if (!list.isEmpty()) view.createDialog(list.get(0));
                     }
                 }, e -> stopHud()));
     }
@@ -130,7 +130,7 @@ public class NotificationsListPresenter extends BasePresenter<NotificationsListV
         apiNotificationsComponent.getNotificationDetails(WelronexSharedPreference.getInstance().getUserID(), id,
                 request -> {
                     // As with the other callbacks, nothing reaches a view that is no longer alive.
-                    if (view.isAlive()) {
+                    if (view.isAlive() && request instanceof PushModel) {
                         view.openCreateLead(((PushModel) request).getCustomMapModel());
                     }
                 });
