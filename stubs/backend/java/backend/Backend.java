@@ -143,6 +143,9 @@ public final class Backend {
         route("GET", "users/{userID}/pushes/{pushId}", new PushesHandler());
         route("POST", "users/{userID}/pushes/read", new PushChangeHandler(false));
         route("POST", "users/{userID}/pushes/remove", new PushChangeHandler(true));
+        // Search and address picking (issue 23)
+        route("GET", "users/{userID}/search", new SearchHandler());
+        route("GET", "users/{userID}/autocomplete", new AutocompleteHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

@@ -4,7 +4,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
-/** Answers "all" and then each type of the user's "places" once; the app shows "all" as its clear entry. */
+/** Answers each type of the user's "places" once. */
 public class PlaceTypesHandler implements Handler {
 
     @Override
@@ -12,7 +12,6 @@ public class PlaceTypesHandler implements Handler {
         Store.User user = request.userFromPath();
         if (user == null) return Reply.error(404, "No such user");
         JsonArray answer = new JsonArray();
-        answer.add("all");
         for (JsonElement place : user.records("places")) {
             for (JsonElement type : place.getAsJsonObject().getAsJsonArray("types")) {
                 if (!answer.contains(type)) answer.add(type);

@@ -31,6 +31,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.libraries.places.api.model.Place;
+import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 import com.welronex.mobile.android.R;
@@ -82,6 +83,8 @@ public class SearchPlaceActivity extends BaseActivity<SearchPlacePresenter, Sear
     @Override
     protected void initViews() {
         viewHolder.txtTitle.setText(R.string.business);
+        // The autocomplete screen (imgSearch) needs the Places SDK initialised with the app's key.
+        Places.initialize(getApplicationContext(), getString(R.string.google_maps_key_new));
         fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
         viewHolder.recyclerNearby.setLayoutManager(new LinearLayoutManager(this));
         adapter = new NearbyAdapter(this);
@@ -193,15 +196,16 @@ public class SearchPlaceActivity extends BaseActivity<SearchPlacePresenter, Sear
 
     @Override
     public void showCategories(ArrayList<String> categories) {
-        // Entry 0 is overwritten with the "clear" label, so the list must not be empty. Choosing
-        // index 0 resets the title and sends an empty category.
-        categories.set(0, getString(R.string.clear));
-        String[] array = categories.toArray(new String[categories.size()]);
+        // The "clear" label goes before the categories (none yet while they load). Choosing index
+        // 0 resets the title and sends an empty category.
+        ArrayList<String> items = new ArrayList<>(categories);
+        items.add(0, getString(R.string.clear));
+        String[] array = items.toArray(new String[items.size()]);
         AlertDialog alertDialog = new AlertDialog.Builder(this).setTitle(R.string.category_choose)
                 .setItems(array, (dialog, which) -> {
                     String category;
                     if (which != 0) {
-                        category = categories.get(which);
+                        category = items.get(which);
                         viewHolder.txtTitle.setText(getString(R.string.business_category, category));
                     } else {
                         viewHolder.txtTitle.setText(R.string.business);
