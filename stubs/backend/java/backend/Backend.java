@@ -86,6 +86,14 @@ public final class Backend {
         route("POST", "api.sync-service.example/oauth/glogin", new AccountSignInHandler("google"));
         route("GET", "api.service.example/oauth/ologin", new AccountSignInHandler("outlook"));
         route("POST", "api.service.example/oauth/ologin", new AccountSignInHandler("outlook"));
+        // Contacts (issue 17)
+        route("GET", "users/{userID}/contacts", new ContactsHandler());
+        route("GET", "users/{userID}/contacts/{id}", new ContactHandler());
+        route("PATCH", "users/{userID}/contacts/{id}", new ContactHandler());
+        route("POST", "users/{userID}/contacts/{id}/events", new ContactActivitiesHandler("contactEvents"));
+        route("POST", "users/{userID}/contacts/{id}/notes", new ContactActivitiesHandler("contactNotes"));
+        route("GET", "users/{userID}/views/contact", new ContactViewsHandler());
+        route("GET", "users/{userID}/views/contact/{extId}", new ContactViewHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

@@ -700,7 +700,7 @@ public class ContactDetailsFragment
     public void clickEvent(EventsModel event) {
         replaceFragmentWithBackStack(R.id.mainActivityContainer,
                 AddEventFragment.newInstance().setModels(null, null, null, null, event),
-                "AddActivityFragment");
+                AddEventFragment.TAG); // its caller tag, by which the call dialog finds it
     }
 
     @Override

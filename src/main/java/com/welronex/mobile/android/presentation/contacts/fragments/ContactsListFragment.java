@@ -134,6 +134,8 @@ public class ContactsListFragment extends CallerFragment<MainActivity, ContactsL
      */
     @Override
     protected void initViews(View rootView) {
+        // isBulk is read before setupList builds the adapter, which shows the selection buttons by it.
+        isBulk = getArguments() != null && getArguments().getBoolean(Const.IS_BULK, false);
         setupList();
         if (getArguments() != null) {
             presenter.setOpportunityModel(getArguments().getParcelable(Const.OPPORTUNITY_DETAILS));
@@ -256,11 +258,8 @@ public class ContactsListFragment extends CallerFragment<MainActivity, ContactsL
             logFragment = (LogChangeItemsListener) getFragmentManager().findFragmentByTag("log fragment");
 
         if (logFragment != null) {
+            // The log fragment pops this list itself.
             logFragment.setNewContact(contactModel);
-            if (getActivity() == null) {
-                return;
-            }
-            getActivity().onBackPressed();
         } else if(isBulk) {
             contactModel.setSelected(!contactModel.isSelected());
             if (contactModel.isSelected()) {

@@ -75,6 +75,10 @@ public class ContactEditPresenter extends BasePresenter<ContactEditView> {
                         getView().close();
                     }
 
+                }, e -> {
+                    // A failed save keeps the form open for another try.
+                    if (view.isAlive())
+                        view.hideProgressView();
                 }));
     }
 }

@@ -342,9 +342,10 @@ public class NotificationsListFragment extends
 
     @Override
     public void openContact() {
-        // Uses replace where most routes on this screen add.
+        // Uses replace where most routes on this screen add. Not a picker (isActivity false): a
+        // picked contact opens its details instead of finishing MainActivity.
         replaceFragmentWithBackStack(R.id.mainActivityContainer,
-                ContactsListFragment.newInstance(null,true,false, true),
+                ContactsListFragment.newInstance(null,false,false, true),
                 ContactsListFragment.TAG);
     }
 
