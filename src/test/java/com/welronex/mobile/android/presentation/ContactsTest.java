@@ -7,7 +7,6 @@ import static com.welronex.mobile.android.presentation.Screens.type;
 import static com.welronex.mobile.android.presentation.Screens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +21,7 @@ import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import backend.Backend;
@@ -39,6 +39,7 @@ import com.welronex.mobile.android.data.singleton.SingletonContactsFilter;
 import com.welronex.mobile.android.presentation.email.activity.SendEmailTrackingActivity;
 import com.welronex.mobile.android.presentation.list.activity.ListActivity;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
+import com.welronex.mobile.android.presentation.tasks.fragments.AddEventFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -100,6 +101,22 @@ public class ContactsTest {
     }
 
     @Test
+    public void theListPagesOnAsItScrolls() throws Exception {
+        JsonArray contacts = anna.records("contacts");
+        for (int i = 0; i < 120; i++) {
+            JsonObject contact = contacts.get(1).getAsJsonObject().deepCopy();
+            contact.addProperty("id", 2000 + i);
+            contact.addProperty("name", "Paged Contact " + i);
+            contacts.add(contact);
+        }
+        MainActivity main = openContacts();
+        RecyclerView list = main.findViewById(R.id.contacts_list_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 100);
+        list.scrollToPosition(99);
+        waitFor(() -> list.getAdapter().getItemCount() == 123);
+    }
+
+    @Test
     public void aViewFiltersTheListAndClearEmptiesIt() throws Exception {
         MainActivity main = openContacts();
         tap(main, R.id.toolbarViewButton);
@@ -125,6 +142,7 @@ public class ContactsTest {
         assertEquals("+44 7700 900101", text(main, R.id.contact_detail_mobile));
         assertEquals("+44 117 496 0101", text(main, R.id.contact_detail_work));
         assertEquals("Supply review", text(main, R.id.contact_detail_meeting_title_last));
+        assertEquals("Spring order", text(main, R.id.contact_detail_meeting_title_next));
         assertEquals("Price list for spring", text(main, R.id.contact_detail_email_detail));
         waitForRows(main, R.id.contact_detail_event_recycler_view, 1);
         waitForRows(main, R.id.contact_detail_activities_recycler_view, 1);
@@ -149,12 +167,15 @@ public class ContactsTest {
             main.getSupportFragmentManager().popBackStackImmediate();
             waitFor(() -> "Clara Hughes".equals(text(main, R.id.contact_detail_name)));
         }
+        // An event opens under its own tag, by which the call dialog finds it.
+        waitForRows(main, R.id.contact_detail_event_recycler_view, 1).getChildAt(0)
+                .findViewById(R.id.meetingListItemContainer).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(AddEventFragment.TAG) != null);
     }
 
     @Test
     public void editSavesAndTheDetailAndListShowIt() throws Exception {
         MainActivity main = openDetail(1);
-        waitFor(() -> "David Osei".equals(text(main, R.id.contact_detail_name)));
         menu(main, "ContactDetailsFragment", R.id.toolbarDetailView, R.id.edit);
         waitFor(() -> "CTO".equals(text(main, R.id.edtTitle)));
         assertEquals("Osei", text(main, R.id.edtLastName));
@@ -206,6 +227,21 @@ public class ContactsTest {
         main.findViewById(R.id.contact_detail_error_layout).performClick();
         waitFor(() -> main.findViewById(R.id.contact_detail_content).getVisibility() == View.VISIBLE);
         assertEquals("Clara Hughes", text(main, R.id.contact_detail_name));
+    }
+
+    @Test
+    public void aFailedSaveKeepsTheEditForm() throws Exception {
+        MainActivity main = openDetail(1);
+        menu(main, "ContactDetailsFragment", R.id.toolbarDetailView, R.id.edit);
+        waitFor(() -> "CTO".equals(text(main, R.id.edtTitle)));
+        backend.stop();
+        type(main, R.id.edtTitle, "Chief Technology Officer");
+        ViewGroup content = main.findViewById(android.R.id.content);
+        View progress = content.getChildAt(content.getChildCount() - 1);
+        menu(main, "ContactEditFragment", R.id.toolbarEditContact, 0);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        waitFor(() -> progress.getVisibility() == View.GONE);
+        assertEquals("Chief Technology Officer", text(main, R.id.edtTitle));
     }
 
     /** MainActivity, More, then Contacts, once its rows show. */

@@ -258,8 +258,11 @@ public class ContactsListFragment extends CallerFragment<MainActivity, ContactsL
             logFragment = (LogChangeItemsListener) getFragmentManager().findFragmentByTag("log fragment");
 
         if (logFragment != null) {
-            // The log fragment pops this list itself.
             logFragment.setNewContact(contactModel);
+            if (getActivity() == null) {
+                return;
+            }
+            getActivity().onBackPressed();
         } else if(isBulk) {
             contactModel.setSelected(!contactModel.isSelected());
             if (contactModel.isSelected()) {
