@@ -146,6 +146,14 @@ public final class Backend {
         // Search and address picking (issue 23)
         route("GET", "users/{userID}/search", new SearchHandler());
         route("GET", "users/{userID}/autocomplete", new AutocompleteHandler());
+        // Contacts (issue 17)
+        route("GET", "users/{userID}/contacts", new ContactsHandler());
+        route("GET", "users/{userID}/contacts/{id}", new ContactHandler());
+        route("PATCH", "users/{userID}/contacts/{id}", new ContactHandler());
+        route("POST", "users/{userID}/contacts/{id}/events", new ContactActivitiesHandler("contactEvents"));
+        route("POST", "users/{userID}/contacts/{id}/notes", new ContactActivitiesHandler("contactNotes"));
+        route("GET", "users/{userID}/views/contact", new ContactViewsHandler());
+        route("GET", "users/{userID}/views/contact/{extId}", new ContactViewHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

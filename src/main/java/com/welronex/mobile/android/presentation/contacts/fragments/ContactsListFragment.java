@@ -134,6 +134,8 @@ public class ContactsListFragment extends CallerFragment<MainActivity, ContactsL
      */
     @Override
     protected void initViews(View rootView) {
+        // isBulk is read before setupList builds the adapter, which shows the selection buttons by it.
+        isBulk = getArguments() != null && getArguments().getBoolean(Const.IS_BULK, false);
         setupList();
         if (getArguments() != null) {
             presenter.setOpportunityModel(getArguments().getParcelable(Const.OPPORTUNITY_DETAILS));
