@@ -31,7 +31,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import com.welronex.mobile.android.R;
+import com.welronex.mobile.android.common.util.BaseMapFragment;
 import com.welronex.mobile.android.common.util.Const;
 import com.welronex.mobile.android.common.util.IntentUtils;
 import com.welronex.mobile.android.common.util.Types;
@@ -266,21 +269,72 @@ public class LeadsTest {
 
     @Test
     public void mapShowsTheLeadsInViewAndItsInfoWindowAndListOpenThem() throws Exception {
+        placeDevice(52.53, 13.38);
+        Activity main = leadsTab();
+        Screens.tap(main, R.id.toolbarLeadsMap);
+        // Around Frank's place at zoom 15 the map holds his marker only; he has no company.
+        waitFor(() -> advanced() && top(main) instanceof LeadsMapFragment && mapModels(main) != null);
+        assertEquals(1, mapModels(main).size());
+        GoogleMap map = (GoogleMap) field(top(main), BaseMapFragment.class, "myGoogleMap");
+        Marker marker = map.getMarkers().get(0);
+        map.clickMarker(marker);
+        map.clickInfoWindow(marker);
+        assertEquals("Frank Ortiz", text(waitForDetail(main).getView(), R.id.txtLeadName));
+
+        main.onBackPressed();
+        waitFor(() -> advanced() && top(main) instanceof LeadsMapFragment);
+        ((Toolbar) top(main).getView().findViewById(R.id.toolbarLeadsMap)).getMenu().performIdentifierAction(R.id.leads_map, 0);
+        waitFor(() -> top(main) instanceof LeadsMapListFragment);
+        RecyclerView list = top(main).getView().findViewById(R.id.lead_map_list_recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Frank Ortiz", text(shown(list, 0), R.id.name_lead));
+    }
+
+    @Test
+    public void mapWithAViewLoadsItsLeadsOnACameraMoveAndSearchesThem() throws Exception {
         placeDevice(52.5215, 13.412);
         Activity main = leadsTab();
         Screens.tap(main, R.id.toolbarLeadsMap);
         waitFor(() -> advanced() && top(main) instanceof LeadsMapFragment && mapModels(main) != null);
-        // Berlin at zoom 15 holds Clara's marker only.
-        assertEquals(1, mapModels(main).size());
-        ((Toolbar) top(main).getView().findViewById(R.id.toolbarLeadsMap)).getMenu().performIdentifierAction(R.id.leads_map, 0);
-        waitFor(() -> top(main) instanceof LeadsMapListFragment);
+        Fragment mapScreen = top(main);
+        Screens.tap(main, R.id.toolbar_leads_map_views_button);
+        waitFor(() -> top(main).getView() != null && top(main).getView().findViewById(R.id.fragment_lead_filters_recycler_view) != null
+                && ((RecyclerView) top(main).getView().findViewById(R.id.fragment_lead_filters_recycler_view)).getChildCount() == 2);
+        row(top(main).getView().findViewById(R.id.fragment_lead_filters_recycler_view), 1)
+                .findViewById(R.id.item_filter_layout).performClick();
+        waitFor(() -> advanced() && top(main) == mapScreen);
+
+        mapScreen.getView().findViewById(R.id.lead_map_location).performClick();
+        waitFor(() -> advanced() && mapModels(main).size() == 2);
+        ((SearchView) mapScreen.getView().findViewById(R.id.lead_map_search_view)).setQuery("summit", true);
+        waitFor(() -> advanced() && mapModels(main).size() == 1);
+    }
+
+    @Test
+    public void mapWithoutALastKnownLocationWaitsForTheDevicesFix() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = leadsTab();
+        Screens.tap(main, R.id.toolbarLeadsMap);
+        waitFor(() -> advanced() && top(main) instanceof LeadsMapFragment);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.53);
+        fix.setLongitude(13.38);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        waitFor(() -> advanced() && mapModels(main) != null && mapModels(main).size() == 1);
     }
 
     private static java.util.List<?> mapModels(Activity main) {
+        return (java.util.List<?>) field(top(main), LeadsMapFragment.class, "models");
+    }
+
+    /** A field that the map screens keep to themselves. */
+    private static Object field(Object owner, Class<?> type, String name) {
         try {
-            java.lang.reflect.Field field = LeadsMapFragment.class.getDeclaredField("models");
+            java.lang.reflect.Field field = type.getDeclaredField(name);
             field.setAccessible(true);
-            return (java.util.List<?>) field.get(top(main));
+            return field.get(owner);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -284,9 +284,11 @@ public class LeadsMapFragment extends BaseMapFragment<LeadsMapPresenter, LeadsMa
         stopHud();
 
         // The camera is fitted to all markers only for a text search or an external-id filter. A
-        // normal pan keeps the camera where the user left it.
+        // normal pan keeps the camera where the user left it. The fit is no move of the user's, so
+        // the camera idle that follows it loads nothing.
         if (isSearchActive || (SingletonMapsFilterModel.getInstance().getExtId() != null
                 && !SingletonMapsFilterModel.getInstance().getExtId().equals(""))) {
+            isOnMarkerClicked = !markers.isEmpty();
             GoogleMapsUtils.animationForAllMarkers(myGoogleMap, markers);
         }
     }
