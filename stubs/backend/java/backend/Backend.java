@@ -88,6 +88,7 @@ public final class Backend {
         route("GET", "users/{userID}/views/lead/{filter}", new LeadsByViewHandler());
         route("GET", "users/{userID}/leadstatuses", new LeadStatusesHandler());
         route("GET", "maps/api/directions/json", new DirectionsHandler());
+        route("GET", "users/{userID}/emailTrackingStats", new EmailTrackingStatsHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

@@ -51,7 +51,10 @@ import com.welronex.mobile.android.presentation.lead.fragment.LeadsEditFragment;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsListFragment;
 import com.welronex.mobile.android.presentation.map.fragment.LeadsMapFragment;
 import com.welronex.mobile.android.presentation.map.fragment.LeadsMapListFragment;
+import com.welronex.mobile.android.presentation.sms.fragment.SendSmsFragment;
+import com.welronex.mobile.android.presentation.tasks.fragments.AddActivityFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddEventFragment;
+import com.welronex.mobile.android.presentation.tasks.fragments.AddRemainderFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -258,13 +261,21 @@ public class LeadsTest {
         waitFor(() -> ((RecyclerView) view.findViewById(R.id.lead_detail_activities_recycler_view)).getAdapter() != null
                 && ((RecyclerView) view.findViewById(R.id.lead_detail_event_recycler_view)).getAdapter() != null);
         waitFor(() -> text(view, R.id.lead_detail_estimated_distance_time).equals("Distance: 0.6 km, 1 mins"));
+        waitFor(() -> text(view, R.id.txtEmailTrackingTracked).equals("2") && text(view, R.id.txtEmailTrackingOpened).equals("1"));
 
-        view.findViewById(R.id.lead_detail_event).performClick();
-        waitFor(() -> top(main) instanceof AddEventFragment);
-        main.onBackPressed();
-        detail = waitForDetail(main);
-        detail.getView().findViewById(R.id.btnNearbyLeads).performClick();
-        waitFor(() -> top(main) instanceof LeadsMapFragment);
+        view.findViewById(R.id.btnDirections).performClick();
+        assertEquals("google.navigation:q=Alexanderplatz 1, Berlin, 10178, Germany",
+                shadowOf(main).getNextStartedActivity().getData().toString());
+        int[] buttons = {R.id.lead_detail_event, R.id.lead_detail_log_activity, R.id.lead_detail_reminder_follow,
+                R.id.btnLeadWorkSms, R.id.btnNearbyLeads};
+        Class<?>[] screens = {AddEventFragment.class, AddActivityFragment.class, AddRemainderFragment.class,
+                SendSmsFragment.class, LeadsMapFragment.class};
+        for (int i = 0; i < buttons.length; i++) {
+            Class<?> screen = screens[i];
+            waitForDetail(main).getView().findViewById(buttons[i]).performClick();
+            waitFor(() -> screen.isInstance(top(main)));
+            main.onBackPressed();
+        }
     }
 
     @Test
