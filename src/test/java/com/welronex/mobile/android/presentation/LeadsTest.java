@@ -42,6 +42,8 @@ import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.SingletonLeadsFilterModel;
 import com.welronex.mobile.android.data.model.SingletonMapsFilterModel;
 import com.welronex.mobile.android.data.model.UserModel;
+import com.welronex.mobile.android.data.model.map.PlaceDetailsModel;
+import com.welronex.mobile.android.presentation.accounts.fragments.AddAccountFragment;
 import com.welronex.mobile.android.presentation.base.activity.BaseActivity;
 import com.welronex.mobile.android.presentation.base.fragment.BaseFragment;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsAddNewFragment;
@@ -51,6 +53,7 @@ import com.welronex.mobile.android.presentation.lead.fragment.LeadsEditFragment;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsListFragment;
 import com.welronex.mobile.android.presentation.map.fragment.LeadsMapFragment;
 import com.welronex.mobile.android.presentation.map.fragment.LeadsMapListFragment;
+import com.welronex.mobile.android.presentation.seatch.activity.SearchPlaceActivity;
 import com.welronex.mobile.android.presentation.sms.fragment.SendSmsFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddActivityFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddEventFragment;
@@ -211,15 +214,49 @@ public class LeadsTest {
     }
 
     @Test
-    public void addWithAnEmptyLastNameIsRefused() throws Exception {
+    public void addWithAnEmptyLastNameABadEmailOrNoArchiveReasonIsRefused() throws Exception {
         Activity main = leadsTab();
         View form = openAddForm(main);
         fill(form, "Hanna", "", "Berg Media", "");
         save(main);
-        settle();
         assertEquals(main.getString(R.string.should_enter_company), ShadowToast.getTextOfLatestToast());
+        fill(form, "Hanna", "Berg", "Berg Media", "hanna@");
+        save(main);
+        assertEquals(main.getString(R.string.incorrect_email), ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.lead_status_value).performClick();
+        waitFor(() -> top(main) instanceof LeadsAddStatusFragment && statuses(main).getAdapter() != null);
+        shown(statuses(main), 3).performClick();
+        waitFor(() -> top(main) instanceof LeadsAddNewFragment);
+        fill(form, "Hanna", "Berg", "Berg Media", "");
+        save(main);
+        assertEquals(main.getString(R.string.archive_reason_empty), ShadowToast.getTextOfLatestToast());
+        settle();
         assertEquals(4, backend.store().findById("1").records("leads").size());
         assertTrue(top(main) instanceof LeadsAddNewFragment);
+    }
+
+    @Test
+    public void aDuplicateIsAddedOnlyOnceTheUserConfirms() throws Exception {
+        Activity main = leadsTab();
+        View form = openAddForm(main);
+        fill(form, "Clara", "Nguyen", "Harbor Foods", "clara@harborfoods.test");
+        save(main);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(4, backend.store().findById("1").records("leads").size());
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("Clara Nguyen", text(waitForDetail(main).getView(), R.id.txtLeadName));
+        assertEquals(5, backend.store().findById("1").records("leads").size());
+    }
+
+    @Test
+    public void aFailedListRequestShowsNoLeads() throws Exception {
+        backend.stop();
+        Activity main = open(startFromSplash());
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(1).select();
+        waitFor(() -> main.findViewById(R.id.lead_no_leads_text) != null
+                && main.findViewById(R.id.lead_no_leads_text).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.lead_recycler).getVisibility());
     }
 
     @Test
@@ -334,6 +371,21 @@ public class LeadsTest {
         fix.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
         waitFor(() -> advanced() && mapModels(main) != null && mapModels(main).size() == 1);
+    }
+
+    @Test
+    public void mapAddMenuOpensTheAccountFormForAPlaceChosenAsAnAccount() throws Exception {
+        Activity main = leadsTab();
+        Screens.tap(main, R.id.toolbarLeadsMap);
+        waitFor(() -> advanced() && top(main) instanceof LeadsMapFragment);
+        ((Toolbar) top(main).getView().findViewById(R.id.toolbarLeadsMap)).getMenu().performIdentifierAction(R.id.add_map, 0);
+        Intent search = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(SearchPlaceActivity.class.getName(), search.getComponent().getClassName());
+        Intent place = new Intent()
+                .putExtra(Const.PLACE_DATA, new Gson().fromJson("{\"placeId\":\"p1\",\"company\":\"Cafe Nord\"}", PlaceDetailsModel.class))
+                .putExtra(Const.AUTOFILL_PLACE_TYPE, Const.AUTOFILL_ACCOUNT);
+        shadowOf(main).receiveResult(search, Activity.RESULT_OK, place);
+        waitFor(() -> top(main) instanceof AddAccountFragment);
     }
 
     private static java.util.List<?> mapModels(Activity main) {
