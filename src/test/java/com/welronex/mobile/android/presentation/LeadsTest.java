@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -183,8 +184,7 @@ public class LeadsTest {
         Activity main = leadsTab();
         RecyclerView list = main.findViewById(R.id.lead_recycler);
         row(list, 0).findViewById(R.id.item_lead_message_icon).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        shownAlert().dismiss();
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         row(list, 0).findViewById(R.id.item_lead_call_icon).performClick();
@@ -241,10 +241,9 @@ public class LeadsTest {
         View form = openAddForm(main);
         fill(form, "Clara", "Nguyen", "Harbor Foods", "clara@harborfoods.test");
         save(main);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> shownAlert() != null);
         assertEquals(4, backend.store().findById("1").records("leads").size());
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shownAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("Clara Nguyen", text(waitForDetail(main).getView(), R.id.txtLeadName));
         assertEquals(5, backend.store().findById("1").records("leads").size());
     }
@@ -386,6 +385,12 @@ public class LeadsTest {
                 .putExtra(Const.AUTOFILL_PLACE_TYPE, Const.AUTOFILL_ACCOUNT);
         shadowOf(main).receiveResult(search, Activity.RESULT_OK, place);
         waitFor(() -> top(main) instanceof AddAccountFragment);
+    }
+
+    /** The alert dialog on show (the progress HUD is a dialog too), or null. */
+    private static AlertDialog shownAlert() {
+        return (AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof AlertDialog && d.isShowing()).findFirst().orElse(null);
     }
 
     private static java.util.List<?> mapModels(Activity main) {

@@ -54,7 +54,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Map of leads inside the current camera area. Markers are clustered and rebuilt on every load. A
- * text search and an external-id filter each stop the area from reloading when the camera moves.
+ * text search stops the area from reloading when the camera moves; with an external-id filter a
+ * move loads the filter's leads.
  */
 public class LeadsMapFragment extends BaseMapFragment<LeadsMapPresenter, LeadsMapViewHolder> implements LeadsMapView {
     private ApiArray <LeadModel> models = null;
