@@ -154,6 +154,7 @@ public final class Backend {
         route("POST", "users/{userID}/contacts/{id}/notes", new ContactActivitiesHandler("contactNotes"));
         route("GET", "users/{userID}/views/contact", new ContactViewsHandler());
         route("GET", "users/{userID}/views/contact/{extId}", new ContactViewHandler());
+        route("GET", "users/{userID}/emailTrackingStats", new EmailTrackingStatsHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -31,7 +32,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import com.welronex.mobile.android.R;
+import com.welronex.mobile.android.common.util.BaseMapFragment;
 import com.welronex.mobile.android.common.util.Const;
 import com.welronex.mobile.android.common.util.IntentUtils;
 import com.welronex.mobile.android.common.util.Types;
@@ -39,6 +43,8 @@ import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.SingletonLeadsFilterModel;
 import com.welronex.mobile.android.data.model.SingletonMapsFilterModel;
 import com.welronex.mobile.android.data.model.UserModel;
+import com.welronex.mobile.android.data.model.map.PlaceDetailsModel;
+import com.welronex.mobile.android.presentation.accounts.fragments.AddAccountFragment;
 import com.welronex.mobile.android.presentation.base.activity.BaseActivity;
 import com.welronex.mobile.android.presentation.base.fragment.BaseFragment;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsAddNewFragment;
@@ -48,7 +54,11 @@ import com.welronex.mobile.android.presentation.lead.fragment.LeadsEditFragment;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsListFragment;
 import com.welronex.mobile.android.presentation.map.fragment.LeadsMapFragment;
 import com.welronex.mobile.android.presentation.map.fragment.LeadsMapListFragment;
+import com.welronex.mobile.android.presentation.seatch.activity.SearchPlaceActivity;
+import com.welronex.mobile.android.presentation.sms.fragment.SendSmsFragment;
+import com.welronex.mobile.android.presentation.tasks.fragments.AddActivityFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddEventFragment;
+import com.welronex.mobile.android.presentation.tasks.fragments.AddRemainderFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -174,8 +184,7 @@ public class LeadsTest {
         Activity main = leadsTab();
         RecyclerView list = main.findViewById(R.id.lead_recycler);
         row(list, 0).findViewById(R.id.item_lead_message_icon).performClick();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        shownAlert().dismiss();
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         row(list, 0).findViewById(R.id.item_lead_call_icon).performClick();
@@ -205,15 +214,48 @@ public class LeadsTest {
     }
 
     @Test
-    public void addWithAnEmptyLastNameIsRefused() throws Exception {
+    public void addWithAnEmptyLastNameABadEmailOrNoArchiveReasonIsRefused() throws Exception {
         Activity main = leadsTab();
         View form = openAddForm(main);
         fill(form, "Hanna", "", "Berg Media", "");
         save(main);
-        settle();
         assertEquals(main.getString(R.string.should_enter_company), ShadowToast.getTextOfLatestToast());
+        fill(form, "Hanna", "Berg", "Berg Media", "hanna@");
+        save(main);
+        assertEquals(main.getString(R.string.incorrect_email), ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.lead_status_value).performClick();
+        waitFor(() -> top(main) instanceof LeadsAddStatusFragment && statuses(main).getAdapter() != null);
+        shown(statuses(main), 3).performClick();
+        waitFor(() -> top(main) instanceof LeadsAddNewFragment);
+        fill(form, "Hanna", "Berg", "Berg Media", "");
+        save(main);
+        assertEquals(main.getString(R.string.archive_reason_empty), ShadowToast.getTextOfLatestToast());
+        settle();
         assertEquals(4, backend.store().findById("1").records("leads").size());
         assertTrue(top(main) instanceof LeadsAddNewFragment);
+    }
+
+    @Test
+    public void aDuplicateIsAddedOnlyOnceTheUserConfirms() throws Exception {
+        Activity main = leadsTab();
+        View form = openAddForm(main);
+        fill(form, "Clara", "Nguyen", "Harbor Foods", "clara@harborfoods.test");
+        save(main);
+        waitFor(() -> shownAlert() != null);
+        assertEquals(4, backend.store().findById("1").records("leads").size());
+        shownAlert().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("Clara Nguyen", text(waitForDetail(main).getView(), R.id.txtLeadName));
+        assertEquals(5, backend.store().findById("1").records("leads").size());
+    }
+
+    @Test
+    public void aFailedListRequestShowsNoLeads() throws Exception {
+        backend.stop();
+        Activity main = open(startFromSplash());
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(1).select();
+        waitFor(() -> main.findViewById(R.id.lead_no_leads_text) != null
+                && main.findViewById(R.id.lead_no_leads_text).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.lead_recycler).getVisibility());
     }
 
     @Test
@@ -255,32 +297,112 @@ public class LeadsTest {
         waitFor(() -> ((RecyclerView) view.findViewById(R.id.lead_detail_activities_recycler_view)).getAdapter() != null
                 && ((RecyclerView) view.findViewById(R.id.lead_detail_event_recycler_view)).getAdapter() != null);
         waitFor(() -> text(view, R.id.lead_detail_estimated_distance_time).equals("Distance: 0.6 km, 1 mins"));
+        waitFor(() -> text(view, R.id.txtEmailTrackingTracked).equals("2") && text(view, R.id.txtEmailTrackingOpened).equals("1"));
 
-        view.findViewById(R.id.lead_detail_event).performClick();
-        waitFor(() -> top(main) instanceof AddEventFragment);
-        main.onBackPressed();
-        detail = waitForDetail(main);
-        detail.getView().findViewById(R.id.btnNearbyLeads).performClick();
-        waitFor(() -> top(main) instanceof LeadsMapFragment);
+        view.findViewById(R.id.btnDirections).performClick();
+        assertEquals("google.navigation:q=Alexanderplatz 1, Berlin, 10178, Germany",
+                shadowOf(main).getNextStartedActivity().getData().toString());
+        int[] buttons = {R.id.lead_detail_event, R.id.lead_detail_log_activity, R.id.lead_detail_reminder_follow,
+                R.id.btnLeadWorkSms, R.id.btnNearbyLeads};
+        Class<?>[] screens = {AddEventFragment.class, AddActivityFragment.class, AddRemainderFragment.class,
+                SendSmsFragment.class, LeadsMapFragment.class};
+        for (int i = 0; i < buttons.length; i++) {
+            Class<?> screen = screens[i];
+            waitForDetail(main).getView().findViewById(buttons[i]).performClick();
+            waitFor(() -> screen.isInstance(top(main)));
+            main.onBackPressed();
+        }
     }
 
     @Test
     public void mapShowsTheLeadsInViewAndItsInfoWindowAndListOpenThem() throws Exception {
+        placeDevice(52.53, 13.38);
+        Activity main = leadsTab();
+        Screens.tap(main, R.id.toolbarLeadsMap);
+        // Around Frank's place at zoom 15 the map holds his marker only; he has no company.
+        waitFor(() -> advanced() && top(main) instanceof LeadsMapFragment && mapModels(main) != null);
+        assertEquals(1, mapModels(main).size());
+        GoogleMap map = (GoogleMap) field(top(main), BaseMapFragment.class, "myGoogleMap");
+        Marker marker = map.getMarkers().get(0);
+        map.clickMarker(marker);
+        map.clickInfoWindow(marker);
+        assertEquals("Frank Ortiz", text(waitForDetail(main).getView(), R.id.txtLeadName));
+
+        main.onBackPressed();
+        waitFor(() -> advanced() && top(main) instanceof LeadsMapFragment);
+        ((Toolbar) top(main).getView().findViewById(R.id.toolbarLeadsMap)).getMenu().performIdentifierAction(R.id.leads_map, 0);
+        waitFor(() -> top(main) instanceof LeadsMapListFragment);
+        RecyclerView list = top(main).getView().findViewById(R.id.lead_map_list_recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Frank Ortiz", text(shown(list, 0), R.id.name_lead));
+    }
+
+    @Test
+    public void mapWithAViewLoadsItsLeadsOnACameraMoveAndSearchesThem() throws Exception {
         placeDevice(52.5215, 13.412);
         Activity main = leadsTab();
         Screens.tap(main, R.id.toolbarLeadsMap);
         waitFor(() -> advanced() && top(main) instanceof LeadsMapFragment && mapModels(main) != null);
-        // Berlin at zoom 15 holds Clara's marker only.
-        assertEquals(1, mapModels(main).size());
-        ((Toolbar) top(main).getView().findViewById(R.id.toolbarLeadsMap)).getMenu().performIdentifierAction(R.id.leads_map, 0);
-        waitFor(() -> top(main) instanceof LeadsMapListFragment);
+        Fragment mapScreen = top(main);
+        Screens.tap(main, R.id.toolbar_leads_map_views_button);
+        waitFor(() -> top(main).getView() != null && top(main).getView().findViewById(R.id.fragment_lead_filters_recycler_view) != null
+                && ((RecyclerView) top(main).getView().findViewById(R.id.fragment_lead_filters_recycler_view)).getChildCount() == 2);
+        row(top(main).getView().findViewById(R.id.fragment_lead_filters_recycler_view), 1)
+                .findViewById(R.id.item_filter_layout).performClick();
+        waitFor(() -> advanced() && top(main) == mapScreen);
+
+        mapScreen.getView().findViewById(R.id.lead_map_location).performClick();
+        waitFor(() -> advanced() && mapModels(main).size() == 2);
+        ((SearchView) mapScreen.getView().findViewById(R.id.lead_map_search_view)).setQuery("summit", true);
+        waitFor(() -> advanced() && mapModels(main).size() == 1);
+    }
+
+    @Test
+    public void mapWithoutALastKnownLocationWaitsForTheDevicesFix() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity main = leadsTab();
+        Screens.tap(main, R.id.toolbarLeadsMap);
+        waitFor(() -> advanced() && top(main) instanceof LeadsMapFragment);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(52.53);
+        fix.setLongitude(13.38);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        waitFor(() -> advanced() && mapModels(main) != null && mapModels(main).size() == 1);
+    }
+
+    @Test
+    public void mapAddMenuOpensTheAccountFormForAPlaceChosenAsAnAccount() throws Exception {
+        Activity main = leadsTab();
+        Screens.tap(main, R.id.toolbarLeadsMap);
+        waitFor(() -> advanced() && top(main) instanceof LeadsMapFragment);
+        ((Toolbar) top(main).getView().findViewById(R.id.toolbarLeadsMap)).getMenu().performIdentifierAction(R.id.add_map, 0);
+        Intent search = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(SearchPlaceActivity.class.getName(), search.getComponent().getClassName());
+        Intent place = new Intent()
+                .putExtra(Const.PLACE_DATA, new Gson().fromJson("{\"placeId\":\"p1\",\"company\":\"Cafe Nord\"}", PlaceDetailsModel.class))
+                .putExtra(Const.AUTOFILL_PLACE_TYPE, Const.AUTOFILL_ACCOUNT);
+        shadowOf(main).receiveResult(search, Activity.RESULT_OK, place);
+        waitFor(() -> top(main) instanceof AddAccountFragment);
+    }
+
+    /** The alert dialog on show (the progress HUD is a dialog too), or null. */
+    private static AlertDialog shownAlert() {
+        return (AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof AlertDialog && d.isShowing()).findFirst().orElse(null);
     }
 
     private static java.util.List<?> mapModels(Activity main) {
+        return (java.util.List<?>) field(top(main), LeadsMapFragment.class, "models");
+    }
+
+    /** A field that the map screens keep to themselves. */
+    private static Object field(Object owner, Class<?> type, String name) {
         try {
-            java.lang.reflect.Field field = LeadsMapFragment.class.getDeclaredField("models");
+            java.lang.reflect.Field field = type.getDeclaredField(name);
             field.setAccessible(true);
-            return (java.util.List<?>) field.get(top(main));
+            return field.get(owner);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

@@ -54,7 +54,8 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Map of leads inside the current camera area. Markers are clustered and rebuilt on every load. A
- * text search and an external-id filter each stop the area from reloading when the camera moves.
+ * text search stops the area from reloading when the camera moves; with an external-id filter a
+ * move loads the filter's leads.
  */
 public class LeadsMapFragment extends BaseMapFragment<LeadsMapPresenter, LeadsMapViewHolder> implements LeadsMapView {
     private ApiArray <LeadModel> models = null;
@@ -284,9 +285,11 @@ public class LeadsMapFragment extends BaseMapFragment<LeadsMapPresenter, LeadsMa
         stopHud();
 
         // The camera is fitted to all markers only for a text search or an external-id filter. A
-        // normal pan keeps the camera where the user left it.
+        // normal pan keeps the camera where the user left it. The fit is no move of the user's, so
+        // the camera idle that follows it loads nothing.
         if (isSearchActive || (SingletonMapsFilterModel.getInstance().getExtId() != null
                 && !SingletonMapsFilterModel.getInstance().getExtId().equals(""))) {
+            isOnMarkerClicked = !markers.isEmpty();
             GoogleMapsUtils.animationForAllMarkers(myGoogleMap, markers);
         }
     }
