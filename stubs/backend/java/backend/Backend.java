@@ -86,6 +86,18 @@ public final class Backend {
         route("POST", "api.sync-service.example/oauth/glogin", new AccountSignInHandler("google"));
         route("GET", "api.service.example/oauth/ologin", new AccountSignInHandler("outlook"));
         route("POST", "api.service.example/oauth/ologin", new AccountSignInHandler("outlook"));
+        // Accounts (issue 16)
+        route("GET", "users/{userID}/accounts", new AccountsHandler());
+        route("POST", "users/{userID}/accounts", new AccountsHandler());
+        route("POST", "users/{userID}/accounts/check", new AccountCheckHandler());
+        route("GET", "users/{userID}/accounts/{accountId}", new AccountHandler());
+        route("PATCH", "users/{userID}/accounts/{accountId}", new AccountHandler());
+        route("GET", "users/{userID}/accounts/{accountId}/opportunitysummary", new AccountSummaryHandler());
+        route("GET", "users/{userID}/accounts/{accountId}/notes", new AccountRecordsHandler("accountNotes"));
+        route("GET", "users/{userID}/accounts/{accountId}/events", new AccountRecordsHandler("accountEvents"));
+        route("GET", "users/{userID}/accounts/{accountId}/contacts", new AccountRecordsHandler("contacts"));
+        route("GET", "users/{userID}/views/account", new AccountViewsHandler());
+        route("GET", "users/{userID}/views/account/{extId}", new AccountViewHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

@@ -87,7 +87,8 @@ public class AccountsListAdapter extends RecyclerView.Adapter<AccountsListViewHo
         if (StringUtil.stringIsEmpty(list.get(position).getRevenue())) {
             holder.accountsListItemMoney.setText(list.get(position).getRevenue());
         } else {
-            compositeDisposable = new CompositeDisposable();
+            // Each row keeps its own request, so rows don't cancel each other's.
+            CompositeDisposable compositeDisposable = new CompositeDisposable();
             compositeDisposable.add(apiAccounts.getAccountOppSummary(WelronexSharedPreference.getInstance().getUserID(), list.get(position).getId())
                     .subscribe(model -> {
                         // The summary is written back onto the model so the row keeps it after

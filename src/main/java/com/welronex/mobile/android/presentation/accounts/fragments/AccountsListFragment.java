@@ -13,6 +13,7 @@ import android.view.View;
 import butterknife.OnClick;
 
 import com.welronex.mobile.android.R;
+import com.welronex.mobile.android.common.util.AccountStates;
 import com.welronex.mobile.android.common.util.Const;
 import com.welronex.mobile.android.common.util.PermissionUtil;
 import com.welronex.mobile.android.common.util.SegmentedButtonUtils;
@@ -341,7 +342,7 @@ public class AccountsListFragment extends BaseFragment<MainActivity, AccountsLis
         if (!presenter.getCurrentState().equals(LIST) && !presenter.getCurrentState().equals(LIST_SEARCH)) {
             // Changes the search results state to non list search
             presenter.setState(NEAR_ME_SEARCH);
-            presenter.getAccounts(getActivity(), null, newText, true, false);
+            presenter.getAccounts(getActivity(), null, newText, true, true);
         } else {
             presenter.setState(LIST_SEARCH);
             presenter.getAccounts(getActivity(), null, newText, false, true);
@@ -372,8 +373,11 @@ public class AccountsListFragment extends BaseFragment<MainActivity, AccountsLis
                 // rows from position 40 of 50 give 50 >= 50.
                 if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount) {
 
+                    // The next page keeps the mode: nearby sends the position, a search no view.
+                    AccountStates mode = presenter.getCurrentState();
                     if (!presenter.isLoading()) {
-                        presenter.getAccounts(getActivity(), AccountsViewInstance.getInstance().getAccountsListInstance(), search, false, false);
+                        presenter.getAccounts(getActivity(), mode == LIST || mode == NEAR_ME ? AccountsViewInstance.getInstance().getAccountsListInstance() : null,
+                                search, mode == NEAR_ME || mode == NEAR_ME_SEARCH, false);
                     }
 
                     // Set even when a load is already running, so repeated scroll events near the

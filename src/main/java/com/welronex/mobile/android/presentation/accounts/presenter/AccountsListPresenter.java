@@ -76,10 +76,10 @@ public class AccountsListPresenter extends BasePresenter<AccountsListView> {
                         // null location sends no request.
                         if (getView().isAlive()) {
                             if (location != null) {
-                                // The next page is requested here only when both states are
-                                // END_LIST. Any other state restarts at page 0 and becomes the new
-                                // pastState.
-                                if (currentState == pastState && pastState == AccountStates.END_LIST) {
+                                // The same state as the last load asks for the next page, unless
+                                // isFirstPage. Any other state but END_LIST restarts at page 0 and
+                                // becomes the new pastState.
+                                if (currentState == pastState && !isFirstPage) {
                                     page++;
                                     makeAccountsRequest(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()), model, query);
                                 } else if (currentState != AccountStates.END_LIST) {
@@ -97,9 +97,9 @@ public class AccountsListPresenter extends BasePresenter<AccountsListView> {
                     }
                 });
             } else {
-                // Without a permission grant, a new request is made only while the rationale flag
-                // is true. Otherwise the view shows the permission error.
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                // Without a permission grant, it is asked for unless the rationale flag is true,
+                // when the view shows the permission error.
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     if (view.isAlive()) {
                         view.showPermissionError();
                     }
@@ -165,7 +165,8 @@ public class AccountsListPresenter extends BasePresenter<AccountsListView> {
 
     /**
      * Page 0 replaces the stored list and rebuilds the view. Later pages go to the view through
-     * editList only. isLoading is cleared only while the view is alive.
+     * editList only, and an empty one marks the end of the list. isLoading is cleared only while
+     * the view is alive.
      */
     private void setAccountInfo(ArrayList<AccountInfoModel> accountInfoModels) {
         if (getView().isAlive()) {
@@ -173,6 +174,8 @@ public class AccountsListPresenter extends BasePresenter<AccountsListView> {
             if (page == 0) {
                 list = accountInfoModels;
                 getView().setupList(accountInfoModels, false);
+            } else if (accountInfoModels.isEmpty()) {
+                currentState = AccountStates.END_LIST;
             } else {
                 getView().editList(accountInfoModels);
             }
@@ -202,8 +205,12 @@ public class AccountsListPresenter extends BasePresenter<AccountsListView> {
         pastState = null;
     }
 
+    /**
+     * The mode of the list: the state set last, or the one of the last load once its end is
+     * reached.
+     */
     public AccountStates getCurrentState() {
-        return pastState;
+        return currentState == AccountStates.END_LIST ? pastState : currentState;
     }
 
     /**
