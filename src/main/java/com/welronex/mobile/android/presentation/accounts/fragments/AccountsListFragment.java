@@ -322,7 +322,7 @@ public class AccountsListFragment extends BaseFragment<MainActivity, AccountsLis
 
                 // Empty text and text set while the box is collapsed are ignored here. Restoring
                 // the list after a search is left to onClose and to the empty submit.
-                if (!viewHolder.accountsListSearchView.isIconified() && !isActivity && !stringIsEmpty(newText)) {
+                if (!viewHolder.accountsListSearchView.isIconified() && !isActivity && stringIsEmpty(newText)) {
                     onTextChange(newText);
                 }
 
