@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The Accounts tab: list, views, map, detail, add and edit, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,12 +95,7 @@ public class AccountsTest {
         assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         assertEquals(View.GONE, main.findViewById(R.id.account_list_permission_error).getVisibility());
 
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location bath = new Location(LocationManager.GPS_PROVIDER);
-        bath.setLatitude(51.381);
-        bath.setLongitude(-2.359);
-        bath.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) main.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(bath);
+        setLocation(51.381, -2.359);
         tap(main, R.id.toolbarAccountsNearby);
         waitFor(() -> list.getAdapter().getItemCount() == 5 && "Avon Logistics".equals(row(list, 0, R.id.txtAccountsTitle)));
         assertEquals("Severn Energy", row(list, 3, R.id.txtAccountsTitle));
@@ -122,12 +118,77 @@ public class AccountsTest {
         assertEquals("Clifton Design Ltd", row(list, 1, R.id.txtAccountsTitle));
     }
 
+    @Test
+    public void detailShowsTheAccountAndItsRecordsAndItsButtonsOpenTheirScreens() throws Exception {
+        anna.records("contacts").add(new Gson().fromJson("{\"id\":950,\"name\":\"Lena Frost\",\"title\":\"Buyer\",\"company\":\"Harbourside Foods\",\"physicalAddress\":\"1 Quay Street, Bristol\",\"accountModel\":{\"id\":501}}", JsonObject.class));
+        // With the location known, the distance is asked for; a failed answer leaves it out.
+        setLocation(51.381, -2.359);
+        MainActivity main = openDetail(0);
+        assertEquals("+44 117 496 0101", text(main, R.id.account_details_office));
+        waitFor(() -> "2 open opportunities, $45,000".equals(text(main, R.id.account_details_revenue)));
+        assertEquals("2", text(main, R.id.account_details_opportunities_count));
+        assertEquals("1", text(main, R.id.account_details_contacts_count));
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.account_details_tasks_list)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.account_details_event_list)).getAdapter().getItemCount());
+
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(main, R.id.account_details_office_call);
+        assertEquals("tel:+44 117 496 0101", shadowOf(main).getNextStartedActivity().getData().toString().replace("%20", " "));
+        tap(main, R.id.account_details_button_directions);
+        assertEquals("google.navigation:q=1 Quay Street, Bristol, BS1 4DJ, United Kingdom",
+                shadowOf(main).getNextStartedActivity().getData().toString().replace("%20", " "));
+        tap(main, R.id.account_details_name_layout);
+        assertEquals("https://harbourside.example", shadowOf(main).getNextStartedActivity().getData().toString());
+        tap(main, R.id.account_detail_salesforce_view);
+        assertEquals("https://welronex.my.salesforce.example/001A501", shadowOf(main).getNextStartedActivity().getData().toString());
+
+        // Each of these opens its screen in place of the detail; Back comes to the detail again.
+        int[] buttons = {R.id.account_details_activities_container, R.id.account_details_follow_up_container,
+                R.id.account_details_events_container, R.id.account_details_opportunities_empty_container,
+                R.id.account_details_contacts_container, R.id.account_details_button_nearby};
+        String[] screens = {"AddActivityFragment", "AddRemainderFragment", "AddEventFragment",
+                "OpportunitiesListFragment", "ContactsListFragment", "AccountMapFragment"};
+        for (int i = 0; i < buttons.length; i++) {
+            tap(main, buttons[i]);
+            String screen = screens[i];
+            waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainActivityContainer).getClass().getSimpleName().equals(screen));
+            main.onBackPressed();
+            waitFor(() -> main.findViewById(R.id.account_details_office) != null
+                    && "+44 117 496 0101".equals(text(main, R.id.account_details_office)));
+        }
+    }
+
     /** From the start, the Accounts tab once its first page has been asked for. */
     private MainActivity openAccounts() throws Exception {
         MainActivity main = (MainActivity) open(startFromSplash());
         ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(3).select();
         waitFor(() -> main.findViewById(R.id.accounts_list_recycler_view) != null);
         return main;
+    }
+
+    /** The list's row at this position opened, once its detail has loaded. */
+    private MainActivity openDetail(int position) throws Exception {
+        MainActivity main = openAccounts();
+        RecyclerView list = main.findViewById(R.id.accounts_list_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() > position);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.layoutTasksListItemContainer).performClick();
+        waitFor(() -> main.findViewById(R.id.account_details_container) != null
+                && main.findViewById(R.id.account_details_container).getVisibility() == View.VISIBLE);
+        return main;
+    }
+
+    /** Grants the location permission and puts the device at this place. */
+    private static void setLocation(double lat, double lng) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
     }
 
     private static String row(RecyclerView list, int position, int id) {

@@ -22,6 +22,7 @@ import dagger.Provides;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -50,6 +51,15 @@ public class ApiRetrofitModule {
     OkHttpClient okHttpClient =
         new OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
+            // Under welronex.api.url, a full URL on another host (a Google web API) goes to the
+            // backend replacement at /<host>/<path>.
+            .addInterceptor(chain -> {
+              HttpUrl url = chain.request().url();
+              HttpUrl to = HttpUrl.parse(System.getProperty("welronex.api.url", URL));
+              return chain.proceed(System.getProperty("welronex.api.url") == null || url.host().equals(to.host())
+                  ? chain.request() : chain.request().newBuilder().url(to.newBuilder().addPathSegment(url.host())
+                  .addEncodedPathSegments(url.encodedPath().substring(1)).encodedQuery(url.encodedQuery()).build()).build());
+            })
             .writeTimeout(100, TimeUnit.SECONDS)
             .readTimeout(100, TimeUnit.SECONDS)
             .build();

@@ -155,8 +155,8 @@ public class AccountDetailsFragment
         }
 
         replaceFragmentWithBackStack(R.id.mainActivityContainer,
-                OpportunitiesMapFragment.newInstance(new LatLng(accountModel.getLatLong().getLat(),
-                        accountModel.getLatLong().getLng())), "OpportunitiesMapFragment");
+                AccountMapFragment.newInstance(new LatLng(accountModel.getLatLong().getLat(),
+                        accountModel.getLatLong().getLng())), AccountMapFragment.TAG);
     }
 
     @OnClick(R.id.account_details_office_call)

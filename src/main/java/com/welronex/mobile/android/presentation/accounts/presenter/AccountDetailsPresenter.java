@@ -160,8 +160,8 @@ public class AccountDetailsPresenter extends CallerPresenter<AccountDetailsView>
                             + location.getLongitude();
                     apiLeadsComponent.getTime(origin, finalDest,
                             context.getResources().getString(R.string.google_maps_key_new), model -> {
-                                DestinationApiModel destModel = (DestinationApiModel) model;
-                                // A null reply or any status other than Const.OK leaves the
+                                DestinationApiModel destModel = model instanceof DestinationApiModel ? (DestinationApiModel) model : null;
+                                // A null or error reply or any status other than Const.OK leaves the
                                 // distance text untouched.
                                 if (destModel != null && destModel.getRouteStatus().equals(Const.OK)) {
                                     // Only the first row is read, and within it only the last

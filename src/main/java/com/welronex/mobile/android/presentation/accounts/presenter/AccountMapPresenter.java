@@ -97,9 +97,8 @@ public class AccountMapPresenter extends BasePresenter<AccountMapView> {
         mapsComponent.getPlaceDetails(WelronexSharedPreference.getInstance().getUserID(), placeId, model -> {
             if (view.isAlive()) {
                 view.stopHud();
-                // The result is cast to PlaceDetailsModel, so the maps component must deliver that
-                // type for this call.
-                view.setDetailResult((PlaceDetailsModel) model);
+                // An error reply is handed on as no place.
+                view.setDetailResult(model instanceof PlaceDetailsModel ? (PlaceDetailsModel) model : null);
             }
         });
     }
