@@ -11,12 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
 import android.support.design.widget.TabLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +32,7 @@ import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.UserModel;
 import com.welronex.mobile.android.data.singleton.AccountsViewInstance;
+import com.welronex.mobile.android.presentation.accounts.fragments.AddAccountFragment;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 
 import org.junit.After;
@@ -37,6 +41,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Accounts tab: list, views, map, detail, add and edit, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +164,74 @@ public class AccountsTest {
         }
     }
 
+    @Test
+    public void addChecksCreatesAndOpensTheNewAccountWhichTheListShows() throws Exception {
+        MainActivity main = openAccounts();
+        AddAccountFragment add = openAdd(main);
+        save(add, R.id.toolbar_add_account);
+        assertEquals(main.getString(R.string.name_is_empty), ShadowToast.getTextOfLatestToast());
+
+        type(main, R.id.add_account_name, "Quayside Bakery");
+        type(main, R.id.add_account_street, "4 Welsh Back");
+        type(main, R.id.add_account_city, "Bristol");
+        type(main, R.id.add_account_revenue, "50000");
+        save(add, R.id.toolbar_add_account);
+        waitFor(() -> anna.records("accounts").size() == 6 && main.findViewById(R.id.account_details_container) != null
+                && "Quayside Bakery".equals(text(main, R.id.account_details_title)));
+        JsonObject added = anna.records("accounts").get(5).getAsJsonObject();
+        assertEquals("4 Welsh Back, Bristol", added.get("address").getAsString());
+        assertEquals(50000, added.get("annualRevenue").getAsInt());
+
+        main.onBackPressed();
+        waitFor(() -> main.findViewById(R.id.accounts_list_recycler_view) != null);
+        RecyclerView list = main.findViewById(R.id.accounts_list_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals("Quayside Bakery", row(list, 5, R.id.txtAccountsTitle));
+    }
+
+    @Test
+    public void anAddThatTheCheckCallsADuplicateAsksFirst() throws Exception {
+        MainActivity main = openAccounts();
+        AddAccountFragment add = openAdd(main);
+        type(main, R.id.add_account_name, "harbourside foods");
+        save(add, R.id.toolbar_add_account);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(main.getString(R.string.same_account_data), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertEquals(5, anna.records("accounts").size());
+
+        save(add, R.id.toolbar_add_account);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != dialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> anna.records("accounts").size() == 6 && main.findViewById(R.id.account_details_container) != null);
+    }
+
+    @Test
+    public void editSavesTheChangeWhichTheDetailAndListShow() throws Exception {
+        MainActivity main = openDetail(3);
+        assertEquals("Severn Energy", text(main, R.id.account_details_title));
+        tap(main, R.id.toolbar_account_details_edit);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("AccountEditFragment") != null
+                && main.findViewById(R.id.edtRevenue) != null);
+        Fragment edit = main.getSupportFragmentManager().findFragmentByTag("AccountEditFragment");
+        // The account has no revenue: the field is empty and is saved empty.
+        assertEquals("", text(main, R.id.edtRevenue));
+        type(main, R.id.edit_account_name, "Severn Energy Group");
+        type(main, R.id.edit_account_phone, "+44 29 2018 0999");
+        save(edit, R.id.toolbar_account_edit);
+        waitFor(() -> main.findViewById(R.id.account_details_title) != null
+                && "Severn Energy Group".equals(text(main, R.id.account_details_title)));
+        assertEquals("+44 29 2018 0999", text(main, R.id.account_details_office));
+        assertEquals("+44 29 2018 0999", anna.records("accounts").get(3).getAsJsonObject().get("phone").getAsString());
+
+        main.onBackPressed();
+        waitFor(() -> main.findViewById(R.id.accounts_list_recycler_view) != null);
+        RecyclerView list = main.findViewById(R.id.accounts_list_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        assertEquals("Severn Energy Group", row(list, 3, R.id.txtAccountsTitle));
+    }
+
     /** From the start, the Accounts tab once its first page has been asked for. */
     private MainActivity openAccounts() throws Exception {
         MainActivity main = (MainActivity) open(startFromSplash());
@@ -166,11 +240,23 @@ public class AccountsTest {
         return main;
     }
 
+    private static AddAccountFragment openAdd(MainActivity main) throws Exception {
+        tap(main, R.id.toolbarAccountsListAdd);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("AddAccountFragment") != null);
+        return (AddAccountFragment) main.getSupportFragmentManager().findFragmentByTag("AddAccountFragment");
+    }
+
+    /** Taps the save item of the screen's toolbar. */
+    private static void save(Fragment screen, int toolbar) {
+        ((Toolbar) screen.getView().findViewById(toolbar)).getMenu().performIdentifierAction(R.id.save, 0);
+    }
+
     /** The list's row at this position opened, once its detail has loaded. */
     private MainActivity openDetail(int position) throws Exception {
         MainActivity main = openAccounts();
         RecyclerView list = main.findViewById(R.id.accounts_list_recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() > position);
+        row(list, position, R.id.txtAccountsTitle);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.layoutTasksListItemContainer).performClick();
         waitFor(() -> main.findViewById(R.id.account_details_container) != null
                 && main.findViewById(R.id.account_details_container).getVisibility() == View.VISIBLE);

@@ -73,7 +73,8 @@ public class AccountEditFragment extends BaseFragment<MainActivity, AccountEditP
     }
 
     /**
-     * Copies the model into the fields; revenue is shown as its decimal string, e.g. 0 shows "0".
+     * Copies the model into the fields; revenue is shown as its decimal string, e.g. 0 shows "0",
+     * and none as an empty field.
      */
     @Override
     public void initData(AccountInfoModel model) {
@@ -86,7 +87,7 @@ public class AccountEditFragment extends BaseFragment<MainActivity, AccountEditP
         viewHolder.editAccountCountry.setText(model.getCountry());
         viewHolder.editAccountZipcode.setText(model.getZipcode());
         viewHolder.editAccountWebsite.setText(model.getWebSite());
-        viewHolder.edtRevenue.setText(String.valueOf(model.getAnnualRevenue()));
+        viewHolder.edtRevenue.setText(model.getAnnualRevenue() == null ? "" : String.valueOf(model.getAnnualRevenue()));
 
     }
 
@@ -105,9 +106,9 @@ public class AccountEditFragment extends BaseFragment<MainActivity, AccountEditP
         addAccountModel.setCountry(viewHolder.editAccountCountry.getText().toString());
         addAccountModel.setZipcode(viewHolder.editAccountZipcode.getText().toString());
         addAccountModel.setWebSite(viewHolder.editAccountWebsite.getText().toString());
-        // Revenue text is parsed as a base-10 int, e.g. "1500" becomes 1500; this runs before the
-        // name check.
-        addAccountModel.setAnnualRevenue(Integer.valueOf(viewHolder.edtRevenue.getText().toString()));
+        // Revenue text is parsed as a base-10 int, e.g. "1500" becomes 1500; empty leaves it unset.
+        String revenue = viewHolder.edtRevenue.getText().toString();
+        if (!revenue.isEmpty()) addAccountModel.setAnnualRevenue(Integer.valueOf(revenue));
         // The check is on the raw text, so a name of only spaces still counts as present.
         if (!addAccountModel.getName().isEmpty()) {
             presenter.saveData(addAccountModel);
