@@ -98,6 +98,8 @@ public final class Backend {
         route("GET", "users/{userID}/accounts/{accountId}/contacts", new AccountRecordsHandler("contacts"));
         route("GET", "users/{userID}/views/account", new AccountViewsHandler());
         route("GET", "users/{userID}/views/account/{extId}", new AccountViewHandler());
+        route("GET", "users/{userID}/placesDetails", new PlaceDetailsHandler());
+        route("GET", "users/{userID}/autocomplete", new PlaceAutocompleteHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

@@ -10,10 +10,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v4.app.Fragment;
@@ -26,14 +29,24 @@ import android.widget.TextView;
 import backend.Backend;
 import backend.Store;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.Marker;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.welronex.mobile.android.R;
+import com.welronex.mobile.android.common.util.Const;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.UserModel;
+import com.welronex.mobile.android.data.model.map.PlaceDetailsModel;
 import com.welronex.mobile.android.data.singleton.AccountsViewInstance;
+import com.welronex.mobile.android.presentation.accounts.fragments.AccountDetailsFragment;
 import com.welronex.mobile.android.presentation.accounts.fragments.AddAccountFragment;
+import com.welronex.mobile.android.presentation.address.activity.AddressActivity;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
+import com.welronex.mobile.android.presentation.seatch.activity.SearchPlaceActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -232,6 +245,74 @@ public class AccountsTest {
         assertEquals("Severn Energy Group", row(list, 3, R.id.txtAccountsTitle));
     }
 
+    @Test
+    public void mapShowsTheAccountsInViewWithTheirOwnWindowsListAndAddMenu() throws Exception {
+        anna.records("accounts").add(new Gson().fromJson(
+                "{\"id\":920,\"name\":\"Quay Cafe\",\"latLong\":{\"lat\":51.455,\"lng\":-2.599}}", JsonObject.class));
+        setLocation(51.4545, -2.5985);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = openAccounts();
+        tap(main, R.id.toolbarAccountsMapButton);
+        waitFor(() -> main.findViewById(R.id.account_map_view) != null);
+        GoogleMap[] map = new GoogleMap[1];
+        ((MapView) main.findViewById(R.id.account_map_view)).getMapAsync(m -> map[0] = m);
+        // Only the two accounts inside the visible bounds are asked for and shown.
+        waitFor(() -> later(100) && map[0].getMarkers().size() == 2);
+        Marker harbourside = map[0].getMarkers().get(0).getTitle().startsWith("501:") ? map[0].getMarkers().get(0) : map[0].getMarkers().get(1);
+        Marker cafe = harbourside == map[0].getMarkers().get(0) ? map[0].getMarkers().get(1) : map[0].getMarkers().get(0);
+        assertEquals("501:Customer-Harbourside Foods", harbourside.getTitle());
+        // Each marker's window shows its own account's summary.
+        map[0].clickMarker(harbourside);
+        waitFor(() -> main.findViewById(R.id.item_map_marker_accounts_revenue) != null
+                && "$45,000 open".equals(text(main, R.id.item_map_marker_accounts_revenue)));
+        map[0].clickMarker(cafe);
+        waitFor(() -> "Quay Cafe".equals(text(main, R.id.item_map_marker_accounts_name))
+                && "No open opportunities".equals(text(main, R.id.item_map_marker_accounts_revenue)));
+
+        Fragment mapScreen = main.getSupportFragmentManager().findFragmentByTag("AccountMapFragment");
+        ((Toolbar) main.findViewById(R.id.toolbar_account_map)).getMenu().performIdentifierAction(R.id.leads_map, 0);
+        waitFor(() -> main.findViewById(R.id.accounts_map_list_recycler_view) != null);
+        RecyclerView shown = main.findViewById(R.id.accounts_map_list_recycler_view);
+        assertEquals(2, shown.getAdapter().getItemCount());
+        row(shown, 0, R.id.txtAccountsTitle);
+        shown.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layoutTasksListItemContainer).performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(AccountDetailsFragment.TAG) != null
+                && main.findViewById(R.id.account_details_title) != null
+                && !text(main, R.id.account_details_title).isEmpty());
+
+        // The add menu opens the place search; the place it hands back fills in a new account.
+        ((Toolbar) mapScreen.getView().findViewById(R.id.toolbar_account_map)).getMenu().performIdentifierAction(R.id.add_map, 0);
+        assertEquals(SearchPlaceActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        PlaceDetailsModel place = new Gson().fromJson("{\"placeId\":\"place-quayside-bakery\"}", PlaceDetailsModel.class);
+        mapScreen.onActivityResult(SearchPlaceActivity.SEARCH_PLACE_CODE, Activity.RESULT_OK, new Intent().putExtra(Const.PLACE_DATA, place));
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("AddAccountFragment") != null
+                && main.findViewById(R.id.add_account_name) != null);
+        assertEquals("Quayside Bakery", text(main, R.id.add_account_name));
+        assertEquals("BS1 4SL", text(main, R.id.add_account_zipcode));
+
+        map[0].clickInfoWindow(harbourside);
+        waitFor(() -> main.findViewById(R.id.account_details_title) != null
+                && "Harbourside Foods".equals(text(main, R.id.account_details_title)));
+    }
+
+    @Test
+    public void addFromTheAddressPickerFillsTheAddress() throws Exception {
+        MainActivity main = openAccounts();
+        openAdd(main);
+        tap(main, R.id.txtAddress);
+        Activity picker = Screens.next(main);
+        type(picker, R.id.edtSearch, "kings weston");
+        RecyclerView found = picker.findViewById(R.id.recyclerAddresses);
+        waitFor(() -> later(100) && found.getAdapter().getItemCount() == 1);
+        row(found, 0, R.id.txtAddress);
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(picker::isFinishing);
+        main.getSupportFragmentManager().findFragmentByTag("AddAccountFragment").onActivityResult(
+                AddressActivity.ADDRESS_RESULT, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Kings Weston Lane", text(main, R.id.add_account_street));
+        assertEquals("BS11 0UR", text(main, R.id.add_account_zipcode));
+    }
+
     /** From the start, the Accounts tab once its first page has been asked for. */
     private MainActivity openAccounts() throws Exception {
         MainActivity main = (MainActivity) open(startFromSplash());
@@ -271,6 +352,12 @@ public class AccountsTest {
         location.setLongitude(lng);
         location.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+    }
+
+    /** Lets this much time pass on the main looper (for the screens' delayed messages). */
+    private static boolean later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        return true;
     }
 
     private static String text(MainActivity main, int id) {

@@ -60,9 +60,10 @@ public class AccountMapFragment extends BaseMapFragment<AccountMapPresenter, Acc
     private Collection<AccountsClusterModel> clusterModels = new ApiArray<>();
     private boolean isSearchActive = false;
     /**
-     * Once set, firstShowPopup and firstShowRev stay true for the fragment's life. Only the first
-     * info window starts the image load and the summary request.
+     * Once set, firstShowPopup and firstShowRev stay true while the same marker's window shows.
+     * Only its first drawing starts the image load and the summary request.
      */
+    private Marker shownMarker;
     private boolean firstShowPopup = false;
     private boolean firstShowRev = false;
     private boolean isImageFound = false;
@@ -207,6 +208,11 @@ public class AccountMapFragment extends BaseMapFragment<AccountMapPresenter, Acc
     @Override
     public View getInfoWindow(Marker marker) {
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.item_map_marker_window_account, null);
+        if (marker != shownMarker) {
+            shownMarker = marker;
+            firstShowPopup = firstShowRev = isImageFound = false;
+            revenue = null;
+        }
 
         ImageView img = v.findViewById(R.id.item_map_marker_accounts_img);
         // Marker title holds "id:name"
@@ -313,8 +319,9 @@ public class AccountMapFragment extends BaseMapFragment<AccountMapPresenter, Acc
         // The camera fits the markers only for a text search or a filter with an ext id, so plain
         // panning never moves the camera.
         if (!forAnimation.isEmpty() && (isSearchActive
-                || (SingletonMapsFilterModel.getInstance().getExtId() != null
-                && !SingletonMapsFilterModel.getInstance().getExtId().isEmpty()))) {
+                || (AccountsViewInstance.getInstance().getAccountsMapInstance() != null
+                && AccountsViewInstance.getInstance().getAccountsMapInstance().getExtId() != null
+                && !AccountsViewInstance.getInstance().getAccountsMapInstance().getExtId().isEmpty()))) {
             animationForAllMarkers(forAnimation);
         }
     }

@@ -82,7 +82,8 @@ public class AccountsMapListFragment extends BaseFragment<MainActivity, Accounts
 
     @Override
     public void onAccountClick(AccountInfoModel account) {
-        // Details are added over this fragment instead of replacing it as the main list does.
-        addFragment(R.id.mainActivityContainer, AccountDetailsFragment.newInstance(account), AccountDetailsFragment.TAG);
+        // Details are added over this fragment, in the activity's container, instead of replacing
+        // it as the main list does.
+        addFragmentWithBackStack(R.id.mainActivityContainer, AccountDetailsFragment.newInstance(account), AccountDetailsFragment.TAG);
     }
 }
