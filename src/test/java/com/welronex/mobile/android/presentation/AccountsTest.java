@@ -36,6 +36,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.common.util.Const;
+import com.welronex.mobile.android.common.util.Types;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.UserModel;
 import com.welronex.mobile.android.data.model.map.PlaceDetailsModel;
@@ -43,6 +44,7 @@ import com.welronex.mobile.android.data.singleton.AccountsViewInstance;
 import com.welronex.mobile.android.presentation.accounts.fragments.AccountDetailsFragment;
 import com.welronex.mobile.android.presentation.accounts.fragments.AddAccountFragment;
 import com.welronex.mobile.android.presentation.address.activity.AddressActivity;
+import com.welronex.mobile.android.presentation.list.activity.ListActivity;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 import com.welronex.mobile.android.presentation.seatch.activity.SearchPlaceActivity;
 
@@ -311,6 +313,19 @@ public class AccountsTest {
                 AddressActivity.ADDRESS_RESULT, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals("Kings Weston Lane", text(main, R.id.add_account_street));
         assertEquals("BS11 0UR", text(main, R.id.add_account_zipcode));
+    }
+
+    @Test
+    public void theListAsAPickerHandsTheTappedAccountBack() throws Exception {
+        open(startFromSplash());
+        Activity picker = open(new Intent(RuntimeEnvironment.getApplication(), ListActivity.class).putExtra(Const.TASK_TYPE, Types.ACCOUNT));
+        RecyclerView list = picker.findViewById(R.id.accounts_list_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        row(list, 2, R.id.txtAccountsTitle);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.layoutTasksListItemContainer).performClick();
+        assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertEquals(503L, shadowOf(picker).getResultIntent().getLongExtra(Const.RESULT, 0));
     }
 
     /** From the start, the Accounts tab once its first page has been asked for. */
