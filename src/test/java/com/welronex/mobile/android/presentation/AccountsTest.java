@@ -110,6 +110,10 @@ public class AccountsTest {
 
     @Test
     public void nearbyAsksForTheLocationFirstThenListsTheNearestFirst() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            anna.records("accounts").add(new Gson().fromJson("{\"id\":" + (900 + i) + ",\"name\":\"Far " + i
+                    + "\",\"latLong\":{\"lat\":" + (60 - i * 0.1) + ",\"lng\":0}}", JsonObject.class));
+        }
         MainActivity main = openAccounts();
         RecyclerView list = main.findViewById(R.id.accounts_list_recycler_view);
         tap(main, R.id.toolbarAccountsNearby);
@@ -118,8 +122,13 @@ public class AccountsTest {
 
         setLocation(51.381, -2.359);
         tap(main, R.id.toolbarAccountsNearby);
-        waitFor(() -> list.getAdapter().getItemCount() == 5 && "Avon Logistics".equals(row(list, 0, R.id.txtAccountsTitle)));
+        waitFor(() -> list.getAdapter().getItemCount() == 20 && "Avon Logistics".equals(row(list, 0, R.id.txtAccountsTitle)));
         assertEquals("Severn Energy", row(list, 3, R.id.txtAccountsTitle));
+        // The next page goes on from the same position: the farthest come last.
+        list.scrollToPosition(19);
+        waitFor(() -> list.getAdapter().getItemCount() == 25);
+        assertEquals("Far 0", row(list, 23, R.id.txtAccountsTitle));
+        assertEquals("Mendip Stone", row(list, 24, R.id.txtAccountsTitle));
     }
 
     @Test
