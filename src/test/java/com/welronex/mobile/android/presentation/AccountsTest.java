@@ -103,7 +103,7 @@ public class AccountsTest {
                 && "No open opportunities".equals(row(list, 1, R.id.txtAccountsMoney)));
         assertEquals("Harbourside Foods", row(list, 0, R.id.txtAccountsTitle));
 
-        ((SearchView) main.findViewById(R.id.accounts_search_view)).setQuery("clifton", true);
+        ((SearchView) main.findViewById(R.id.accounts_search_view)).setQuery("clifton", false);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Clifton Design Ltd", row(list, 0, R.id.txtAccountsTitle));
     }

@@ -43,7 +43,6 @@ import com.welronex.mobile.android.presentation.opportunities.adapter.Opportunit
 import com.welronex.mobile.android.presentation.opportunities.adapter.OpportunitiesTaskListAdapter;
 import com.welronex.mobile.android.presentation.opportunities.adapter.OpportunitiesTaskListListener;
 import com.welronex.mobile.android.presentation.opportunities.fragment.OpportunitiesListFragment;
-import com.welronex.mobile.android.presentation.opportunities.fragment.OpportunitiesMapFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddActivityFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddEventFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddRemainderFragment;

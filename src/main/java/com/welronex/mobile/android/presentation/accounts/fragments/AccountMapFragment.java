@@ -30,7 +30,6 @@ import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.common.util.BaseMapFragment;
 import com.welronex.mobile.android.common.util.Const;
 import com.welronex.mobile.android.common.util.StringUtil;
-import com.welronex.mobile.android.data.model.SingletonMapsFilterModel;
 import com.welronex.mobile.android.data.model.accounts.AccountInfoModel;
 import com.welronex.mobile.android.data.model.accounts.AccountOppSummaryModel;
 import com.welronex.mobile.android.data.model.map.PlaceDetailsModel;
