@@ -134,7 +134,7 @@ public final class Backend {
         route("GET", "users/{userID}/views/lead", new LeadViewsHandler());
         route("GET", "users/{userID}/views/lead/{filter}", new LeadsByViewHandler());
         route("GET", "users/{userID}/leadstatuses", new LeadStatusesHandler());
-        route("GET", "maps/api/directions/json", new DirectionsHandler());
+        route("GET", "maps.googleapis.com/maps/api/directions/json", new DirectionsHandler());
         // Meetings (issue 20)
         route("POST", "users/{userID}/notifications/{id}/tasks", new MeetingLogHandler());
         route("GET", "users/{userID}/participants/{email}", new ParticipantHandler());
@@ -155,6 +155,18 @@ public final class Backend {
         route("GET", "users/{userID}/views/contact", new ContactViewsHandler());
         route("GET", "users/{userID}/views/contact/{extId}", new ContactViewHandler());
         route("GET", "users/{userID}/emailTrackingStats", new EmailTrackingStatsHandler());
+        // Accounts (issue 16)
+        route("GET", "users/{userID}/accounts", new AccountsHandler());
+        route("POST", "users/{userID}/accounts", new AccountsHandler());
+        route("POST", "users/{userID}/accounts/check", new AccountCheckHandler());
+        route("GET", "users/{userID}/accounts/{accountId}", new AccountHandler());
+        route("PATCH", "users/{userID}/accounts/{accountId}", new AccountHandler());
+        route("GET", "users/{userID}/accounts/{accountId}/opportunitysummary", new AccountSummaryHandler());
+        route("GET", "users/{userID}/accounts/{accountId}/notes", new AccountRecordsHandler("accountNotes"));
+        route("GET", "users/{userID}/accounts/{accountId}/events", new AccountRecordsHandler("accountEvents"));
+        route("GET", "users/{userID}/accounts/{accountId}/contacts", new AccountRecordsHandler("contacts"));
+        route("GET", "users/{userID}/views/account", new AccountViewsHandler());
+        route("GET", "users/{userID}/views/account/{extId}", new AccountViewHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

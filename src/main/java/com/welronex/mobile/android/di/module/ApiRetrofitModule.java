@@ -52,7 +52,15 @@ public class ApiRetrofitModule {
     OkHttpClient okHttpClient =
         new OkHttpClient.Builder()
             .addInterceptor(loggingInterceptor)
-            .addInterceptor(chain -> chain.proceed(toApiUrl(chain.request())))
+            // Under welronex.api.url, a full URL on another host (a Google web API) goes to the
+            // backend replacement at /<host>/<path>.
+            .addInterceptor(chain -> {
+              HttpUrl url = chain.request().url();
+              HttpUrl to = HttpUrl.parse(System.getProperty("welronex.api.url", URL));
+              return chain.proceed(System.getProperty("welronex.api.url") == null || url.host().equals(to.host())
+                  ? chain.request() : chain.request().newBuilder().url(to.newBuilder().addPathSegment(url.host())
+                  .addEncodedPathSegments(url.encodedPath().substring(1)).encodedQuery(url.encodedQuery()).build()).build());
+            })
             .writeTimeout(100, TimeUnit.SECONDS)
             .readTimeout(100, TimeUnit.SECONDS)
             .build();
@@ -68,18 +76,6 @@ public class ApiRetrofitModule {
         .addConverterFactory(GsonConverterFactory.create(gson))
         .baseUrl(System.getProperty("welronex.api.url", URL))
         .client(okHttpClient)
-        .build();
-  }
-
-  /**
-   * Under welronex.api.url the Google web APIs that the app calls by full URL (maps.googleapis.com)
-   * go to that server too; otherwise the request stays as it is.
-   */
-  private static Request toApiUrl(Request request) {
-    HttpUrl api = HttpUrl.parse(System.getProperty("welronex.api.url", ""));
-    if (api == null || !request.url().host().equals("maps.googleapis.com")) return request;
-    return request.newBuilder()
-        .url(request.url().newBuilder().scheme(api.scheme()).host(api.host()).port(api.port()).build())
         .build();
   }
 

@@ -43,7 +43,6 @@ import com.welronex.mobile.android.presentation.opportunities.adapter.Opportunit
 import com.welronex.mobile.android.presentation.opportunities.adapter.OpportunitiesTaskListAdapter;
 import com.welronex.mobile.android.presentation.opportunities.adapter.OpportunitiesTaskListListener;
 import com.welronex.mobile.android.presentation.opportunities.fragment.OpportunitiesListFragment;
-import com.welronex.mobile.android.presentation.opportunities.fragment.OpportunitiesMapFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddActivityFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddEventFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddRemainderFragment;
@@ -155,8 +154,8 @@ public class AccountDetailsFragment
         }
 
         replaceFragmentWithBackStack(R.id.mainActivityContainer,
-                OpportunitiesMapFragment.newInstance(new LatLng(accountModel.getLatLong().getLat(),
-                        accountModel.getLatLong().getLng())), "OpportunitiesMapFragment");
+                AccountMapFragment.newInstance(new LatLng(accountModel.getLatLong().getLat(),
+                        accountModel.getLatLong().getLng())), AccountMapFragment.TAG);
     }
 
     @OnClick(R.id.account_details_office_call)
