@@ -150,8 +150,8 @@ public final class Backend {
         route("GET", "users/{userID}/contacts", new ContactsHandler());
         route("GET", "users/{userID}/contacts/{id}", new ContactHandler());
         route("PATCH", "users/{userID}/contacts/{id}", new ContactHandler());
-        route("POST", "users/{userID}/contacts/{id}/events", new ContactActivitiesHandler("contactEvents"));
-        route("POST", "users/{userID}/contacts/{id}/notes", new ContactActivitiesHandler("contactNotes"));
+        route("POST", "users/{userID}/contacts/{id}/events", new ContactActivitiesHandler("contactEvents", "meetings"));
+        route("POST", "users/{userID}/contacts/{id}/notes", new ContactActivitiesHandler("contactNotes", "tasks"));
         route("GET", "users/{userID}/views/contact", new ContactViewsHandler());
         route("GET", "users/{userID}/views/contact/{extId}", new ContactViewHandler());
         route("GET", "users/{userID}/emailTrackingStats", new EmailTrackingStatsHandler());
@@ -162,8 +162,8 @@ public final class Backend {
         route("GET", "users/{userID}/accounts/{accountId}", new AccountHandler());
         route("PATCH", "users/{userID}/accounts/{accountId}", new AccountHandler());
         route("GET", "users/{userID}/accounts/{accountId}/opportunitysummary", new AccountSummaryHandler());
-        route("GET", "users/{userID}/accounts/{accountId}/notes", new AccountRecordsHandler("accountNotes"));
-        route("GET", "users/{userID}/accounts/{accountId}/events", new AccountRecordsHandler("accountEvents"));
+        route("GET", "users/{userID}/accounts/{accountId}/notes", new AccountRecordsHandler("accountNotes", "tasks"));
+        route("GET", "users/{userID}/accounts/{accountId}/events", new AccountRecordsHandler("accountEvents", "meetings"));
         route("GET", "users/{userID}/accounts/{accountId}/contacts", new AccountRecordsHandler("contacts"));
         route("GET", "users/{userID}/views/account", new AccountViewsHandler());
         route("GET", "users/{userID}/views/account/{extId}", new AccountViewHandler());

@@ -141,7 +141,11 @@ public class MainAndHomeTest {
         waitFor(() -> main.findViewById(R.id.home_fragment_my_team_chart).hasOnClickListeners()
                 && ((Chart<?>) main.findViewById(R.id.home_fragment_my_opportunity_chart)).getData() != null
                 && ((Chart<?>) main.findViewById(R.id.home_fragment_bar)).getData() != null);
-        assertEquals("1", text(main, R.id.toolbar_home_notifications_count));
+        int unread = 0;
+        for (com.google.gson.JsonElement push : backend.store().findById("1").records("pushes")) {
+            if (!push.getAsJsonObject().get("isRead").getAsBoolean()) unread++;
+        }
+        assertEquals(String.valueOf(unread), text(main, R.id.toolbar_home_notifications_count));
         assertEquals(main.getString(R.string.geocoded, "2"), text(main, R.id.home_fragment_opportunities));
         // Anna's two opportunities of the quarter, in two stages; her team's (Ben's) two; one open and one past-due task.
         assertEquals(2, ((Chart<?>) main.findViewById(R.id.home_fragment_my_opportunity_chart)).getData().getEntryCount());
