@@ -138,6 +138,27 @@ public final class Backend {
         // Meetings (issue 20)
         route("POST", "users/{userID}/notifications/{id}/tasks", new MeetingLogHandler());
         route("GET", "users/{userID}/participants/{email}", new ParticipantHandler());
+        // E-mail (issue 21)
+        route("GET", "users/{userID}/emails", new EmailsHandler());
+        route("GET", "users/{userID}/emails/search", new EmailSearchHandler());
+        route("GET", "users/{userID}/emails/msg", new EmailRelatedOppsHandler());
+        route("POST", "users/{userID}/emails/send", new SendEmailHandler());
+        route("GET", "users/{userID}/emails/{id}", new EmailHandler());
+        route("POST", "users/{userID}/emails/{id}/tasks", new EmailTasksHandler());
+        route("GET", "users/{userID}/opportunities/{oppId}/emails", new OpportunityEmailsHandler());
+        route("GET", "users/{userID}/trackingcode", new TrackingCodeHandler());
+        route("POST", "users/{userID}/startsync", new StartSyncHandler());
+        route("GET", "emt/base", new TrackingPixelHandler());
+        route("GET", "emt/open", new TrackingPixelHandler());
+        route("GET", "users/{userID}/emailTrackingStats", new EmailTrackingStatsHandler());
+        route("PUT", "users/{userID}/emailtracking/{token}", new EmailTrackingHandler());
+        route("DELETE", "users/{userID}/emailtracking/{token}", new EmailTrackingHandler());
+        route("GET", "users/{userID}/emailtemplates", new EmailTemplatesHandler());
+        route("POST", "users/{userID}/emailtemplates", new EmailTemplatesHandler());
+        route("PATCH", "users/{userID}/emailtemplates/{templateId}", new EmailTemplateHandler());
+        route("DELETE", "users/{userID}/emailtemplates/{templateId}", new EmailTemplateHandler());
+        route("POST", "users/{userID}/emailtemplates/{template_id}/share", new ShareTemplateHandler());
+        route("GET", "users/{userID}/profile", new ProfileHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

@@ -1,4 +1,4 @@
-// Stands for the CRM backend's e-mail profile (name, address, signature), GET and PUT users/{userID}/emailProfile.
+// Stands for the CRM backend's e-mail profile (name, address, signature, unsubscribe link), GET and PUT users/{userID}/emailProfile.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -7,7 +7,8 @@ import com.google.gson.JsonObject;
 
 /**
  * The profile is the user's one "emailProfile" record (EmailProfileSubscr's JSON), at first the
- * user's name and e-mail. PUT sets the fields that the body sends and answers the profile.
+ * user's name and e-mail. PUT sets the fields that the body sends and answers the profile. Its
+ * links are the user's unsubscribe page on this server, which e-mails link to.
  */
 public class EmailProfileHandler implements Handler {
 
@@ -28,6 +29,13 @@ public class EmailProfileHandler implements Handler {
                 profile.add(field.getKey(), field.getValue());
             }
         }
-        return Reply.ok(profile);
+        JsonObject answer = profile.deepCopy();
+        JsonObject unsubscribe = new JsonObject();
+        unsubscribe.addProperty("rel", "unsubscribe");
+        unsubscribe.addProperty("href", "http://" + request.header("Host") + "/unsubscribe/" + user.capabilities.get("encryptedUserId").getAsString());
+        JsonArray links = new JsonArray();
+        links.add(unsubscribe);
+        answer.add("links", links);
+        return Reply.ok(answer);
     }
 }

@@ -66,16 +66,15 @@ public class AlertDialogUtil {
         emailModelSingleton.setOpportunityDetailsModel(opportunityDetailsModel);
         emailModelSingleton.setDetailLeadModel(detailLeadModel);
 
-        // Option 0 keeps the model for the template fragment. Option 1 clears it because the
-        // tracking activity gets its data from intent extras. Any other index returns without
-        // dismissing.
+        // Option 0 keeps the model for the template fragment. Option 1 keeps it too: the tracking
+        // activity reads the lead and opportunity for its placeholders from it. Any other index
+        // returns without dismissing.
         alertDialogBuilder.setSingleChoiceItems(items, -1, (dialog, which) -> {//-1 = nothing selected
             switch (which) {
                 case 0:
                     baseActivity.addFragment(R.id.mainActivityContainer, EmailTemplateFragment.newInstance(), "EmailTemplateFragment");
                     break;
                 case 1:
-                    EmailModelSingleton.removeAllDatas();
                     Intent intent = new Intent(activity, SendEmailTrackingActivity.class);
                     intent.putExtra("email_tracking_to", new String[]{email});
                     intent.putExtra("email_tracking_subject", eSubject);

@@ -73,11 +73,13 @@ public class ApiRetrofitModule {
 
   /**
    * Under welronex.api.url the Google web APIs that the app calls by full URL (maps.googleapis.com)
-   * go to that server too; otherwise the request stays as it is.
+   * and the e-mail tracking service (Const.GET_TRACKING_URL's host) go to that server too;
+   * otherwise the request stays as it is.
    */
   private static Request toApiUrl(Request request) {
     HttpUrl api = HttpUrl.parse(System.getProperty("welronex.api.url", ""));
-    if (api == null || !request.url().host().equals("maps.googleapis.com")) return request;
+    String host = request.url().host();
+    if (api == null || !host.equals("maps.googleapis.com") && !host.equals("api.trailmark.example")) return request;
     return request.newBuilder()
         .url(request.url().newBuilder().scheme(api.scheme()).host(api.host()).port(api.port()).build())
         .build();

@@ -29,7 +29,7 @@ public interface ApiEmails {
      * Template ids are long here but int in shareEmailTemplate and editEmailTemplate. An id above
      * Integer.MAX_VALUE can therefore be deleted but not shared or edited.
      */
-    Single<Void> deleteEmailTemplate(int userId, long templateId);
+    Single<ResponseBody> deleteEmailTemplate(int userId, long templateId);
 
     Single<EmailTemplateItemModel> createNewEmailTemplate(int userId, EmailTemplateItemModel model);
 

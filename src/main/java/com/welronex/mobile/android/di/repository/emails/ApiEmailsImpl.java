@@ -49,7 +49,7 @@ public class ApiEmailsImpl implements ApiEmails {
     }
 
     @Override
-    public Single<Void> deleteEmailTemplate(int userId, long templateId) {
+    public Single<ResponseBody> deleteEmailTemplate(int userId, long templateId) {
         return emailEndpoints.deleteEmailTemplate(JsonUtils.createQueryMap(), userId, templateId)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.mainThread());

@@ -134,7 +134,7 @@ public interface EmailEndpoints {
     Single<EmailTemplateItemModel> editEmailTemplate(@HeaderMap HashMap<String, String> args, @Path("userId") int userId, @Path("templateId") int token, @Body EmailTemplateItemModel newTemplate);
 
     @DELETE("/users/{userId}/emailtemplates/{templateId}")
-    Single<Void> deleteEmailTemplate(@HeaderMap HashMap<String, String> args, @Path("userId") int userId, @Path("templateId") long templateId);
+    Single<ResponseBody> deleteEmailTemplate(@HeaderMap HashMap<String, String> args, @Path("userId") int userId, @Path("templateId") long templateId);
 
     @GET("/users/{userId}/emailProfile")
     Single< EmailProfileSubscr > getEmailProfileSubscr(@HeaderMap HashMap<String, String> args, @Path("userId") int userId);

@@ -228,7 +228,9 @@ public class SendEmailTrackingActivity
 
         userName = WelronexSharedPreference.getInstance().getNameOfTheUser();
 
-        String unsubscribeURl = emailModelSingleton.getUnsubscribeUrl();
+        // The link comes with the e-mail profile, after this has run: until then the placeholder
+        // stays, and the send fills it in.
+        String unsubscribeURl = emailModelSingleton.getUnsubscribeUrl().isEmpty() ? "{{unsubscribe link}}" : emailModelSingleton.getUnsubscribeUrl();
         // Placeholder values come from the lead first, then the contact, then the opportunity's
         // primary contact; with none of them, all stay empty except the user name.
         if (presenter.getLead() != null){

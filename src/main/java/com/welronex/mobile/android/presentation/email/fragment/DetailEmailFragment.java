@@ -43,8 +43,8 @@ public class DetailEmailFragment extends BaseFragment<MainActivity, DetailEmailP
      */
     private boolean isSaved = false;
     /**
-     * The first initData with logToSalesforce set only clears this. A later initData opens the log
-     * screen.
+     * The first initData with logToSalesforce set opens the log screen and clears this, so the
+     * detail shown again on the way back does not open it once more.
      */
     private boolean firstTime = true;
     /**
@@ -113,12 +113,10 @@ public class DetailEmailFragment extends BaseFragment<MainActivity, DetailEmailP
         viewHolder.emailContent.loadData(detailModel.getContent(), "text/html", null);
         viewHolder.actionTitle.setText(this.detailModel.getSubject());
         viewHolder.actionTime.setText(DateUtils.getDateStringFromQuarter(this.detailModel.getDateReceived(), "MM/dd/yyyy hh:mm a"));
-        // The auto-log waits for the second delivery of data: the first only arms it.
-        if (logToSalesforce) {
-            if (!firstTime)
-                logToSf();
-            else
-                firstTime = false;
+        // The auto-log runs on the first delivery of data only.
+        if (logToSalesforce && firstTime) {
+            firstTime = false;
+            logToSf();
         }
     }
 
@@ -195,11 +193,12 @@ public class DetailEmailFragment extends BaseFragment<MainActivity, DetailEmailP
                 "--\n" + Html.fromHtml(detailModel.getContent());
         AlertDialog.Builder int_size_dialog = new AlertDialog.Builder(getContext());
         EmailModelSingleton model = EmailModelSingleton.getInstance();
-        // Two or more recipients go through setArrTo, exactly one through setTo, and none clears
-        // To.
+        // Two or more recipients go through setArrTo, with To cleared so that a template sends to
+        // them, exactly one through setTo, and none clears To.
         if (to != null) {
             if (to.length > 1) {
                 model.setArrTo(to);
+                model.setTo(null);
             } else if (to.length == 1) {
                 model.setTo(to[0]);
             } else {

@@ -28,6 +28,7 @@ import com.welronex.mobile.android.presentation.email.presenter.EmailAnalyticsPr
 import com.welronex.mobile.android.presentation.email.view.EmailAnalyticsView;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -115,6 +116,8 @@ public class EmailAnalyticsFragment extends BaseFragment<MainActivity, EmailAnal
 
     @Override
     public void initAdapter(List<EmailAnalyticsModel> list) {
+        // A failed load (null) shows an empty list, which later pages and removals can use.
+        if (list == null) list = new ArrayList<>();
         this.list = list;
         isLoading = false;
         adapter = new EmailAnalyticsAdapter(list, getContext(), this);

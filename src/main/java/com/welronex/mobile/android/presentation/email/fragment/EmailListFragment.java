@@ -29,7 +29,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Paged email list with a search field. Buttons add a field prefix ("from:", "to:",
- * "edtTemplateSubject:") to the query.
+ * "subject:") to the query.
  */
 public class EmailListFragment extends BaseFragment<MainActivity, EmailListPresenter, EmailListViewHolder> implements EmailListView, OnEmailClickCallback {
 
@@ -217,7 +217,7 @@ public class EmailListFragment extends BaseFragment<MainActivity, EmailListPrese
     @OnClick(R.id.email_search_subject)
     void emailSearchSubject() {
         // This prefix must match the case label in setupButton.
-        searchText = "edtTemplateSubject:";
+        searchText = "subject:";
         clickOnToolbarButton(viewHolder.emailSearchSubject);
     }
 
@@ -238,7 +238,7 @@ public class EmailListFragment extends BaseFragment<MainActivity, EmailListPrese
             case "to":
                 changeButton(viewHolder.emailSearchTo);
                 break;
-            case "edtTemplateSubject":
+            case "subject":
                 changeButton(viewHolder.emailSearchSubject);
                 break;
             default:

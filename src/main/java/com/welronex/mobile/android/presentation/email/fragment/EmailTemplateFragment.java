@@ -45,7 +45,7 @@ public class EmailTemplateFragment extends LogFragment<MainActivity, EmailTempla
     private String defContent = null;
 
     /**
-     * With a recipient already chosen (getTo or getEmails), tapping a template sends it. Otherwise
+     * With a recipient already chosen (getTo, getEmails or getArrTo), tapping a template sends it. Otherwise
      * it opens the editor: id 0 goes to the add-new screen and any other id goes to the detail
      * screen.
      */
@@ -54,7 +54,7 @@ public class EmailTemplateFragment extends LogFragment<MainActivity, EmailTempla
 
         EmailModelSingleton modelSingleton = EmailModelSingleton.getInstance();
 
-        if (modelSingleton.getTo() != null) {
+        if (modelSingleton.getTo() != null || modelSingleton.getArrTo() != null) {
             sendEmail(emailTemplateItemModel);
             return;
         }

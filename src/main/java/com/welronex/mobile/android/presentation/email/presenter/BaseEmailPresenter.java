@@ -267,33 +267,34 @@ public abstract class BaseEmailPresenter<V extends BaseEmailView> extends BasePr
     protected abstract AddActivityModel getActivityModel();
 
     /**
-     * Acts only when the profile has loaded; otherwise the text is returned unchanged. It strips
-     * the unsubscribe URL unless setting 2 is checked. It then appends the address (setting 1)
-     * ahead of the signature (setting 0, if present).
+     * Acts only when the profile has loaded; otherwise the text is returned unchanged. It fills
+     * in the unsubscribe link that the composer left as a placeholder, and strips the unsubscribe
+     * URL unless setting 2 is checked. It then adds the address (setting 1) ahead of the
+     * signature (setting 0, if present) at the end of the body.
      */
     private String settingsEmail(String textForSend, boolean[] settingsChecked) {
 
         if (emailData != null) {
             String fullData;
             if (settingsChecked[1]) {
-                fullData = "<html></body>" + emailData.getFullAddress();
+                fullData = "<br>" + emailData.getFullAddress();
             } else {
-                fullData = "<html></body>";
+                fullData = "";
             }
 
             if (settingsChecked[0] && emailData.getEmailSignature() != null) {
-                fullData = fullData + emailData.getEmailSignature();
+                fullData = fullData + "<br>" + emailData.getEmailSignature();
             }
 
+            textForSend = textForSend.replace("{{unsubscribe link}}", EmailModelSingleton.getInstance().getUnsubscribeUrl());
             if (!settingsChecked[2]) {
                 textForSend = textForSend
                     .replace(EmailModelSingleton.getInstance().getUnsubscribeUrl(), "");
             }
 
-            String textEnd = "<html></body>";
-            fullData = fullData + textEnd;
-
-            textForSend = textForSend + fullData;
+            int bodyEnd = textForSend.lastIndexOf("</body>");
+            bodyEnd = bodyEnd < 0 ? textForSend.length() : bodyEnd;
+            textForSend = textForSend.substring(0, bodyEnd) + fullData + textForSend.substring(bodyEnd);
         }
 
         return textForSend;

@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.presentation.email.presenter;
 
 import com.welronex.mobile.android.WelronexApplication;
+import com.welronex.mobile.android.common.util.StringUtil;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.email.EmailProfileSubscr;
 import com.welronex.mobile.android.di.repository.emails.ApiEmails;
@@ -64,7 +65,7 @@ public class EmailSignaturePresenter extends BasePresenter<EmailSignatureView> {
                             // keep the profile even without a signature so it can be saved later
                             data = emailProfileSubscr;
                             // An empty signature leaves the view's field as it is.
-                            if (!emailProfileSubscr.getEmailSignature().isEmpty()) {
+                            if (StringUtil.stringIsEmpty(emailProfileSubscr.getEmailSignature())) {
                                 view.setSignature(emailProfileSubscr.getEmailSignature());
                             }
                         }

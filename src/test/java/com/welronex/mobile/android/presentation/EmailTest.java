@@ -1,0 +1,340 @@
+package com.welronex.mobile.android.presentation;
+
+import static com.welronex.mobile.android.presentation.Screens.open;
+import static com.welronex.mobile.android.presentation.Screens.startFromSplash;
+import static com.welronex.mobile.android.presentation.Screens.tap;
+import static com.welronex.mobile.android.presentation.Screens.type;
+import static com.welronex.mobile.android.presentation.Screens.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import backend.Backend;
+import backend.Store;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.welronex.mobile.android.R;
+import com.welronex.mobile.android.common.util.Const;
+import com.welronex.mobile.android.common.util.WelronexSharedPreference;
+import com.welronex.mobile.android.data.model.UserModel;
+import com.welronex.mobile.android.data.model.leads.DetailLeadModel;
+import com.welronex.mobile.android.data.singleton.EmailModelSingleton;
+import com.welronex.mobile.android.presentation.email.activity.SendEmailTrackingActivity;
+import com.welronex.mobile.android.presentation.email.adapter.AutoCompleteEmailAdapter;
+import com.welronex.mobile.android.presentation.email.fragment.DetailEmailFragment;
+import com.welronex.mobile.android.presentation.email.fragment.EmailAnalyticsFragment;
+import com.welronex.mobile.android.presentation.main.activity.MainActivity;
+import com.welronex.mobile.android.presentation.tasks.fragments.AddActivityFragment;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+/** E-mails, their detail, the tracked composer, templates, analytics, the signature and bulk e-mail, from More. */
+@RunWith(RobolectricTestRunner.class)
+public class EmailTest {
+
+    private Backend backend;
+    private Store.User anna;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0);
+        System.setProperty(Backend.URL_PROPERTY, backend.baseUrl());
+        WelronexSharedPreference preference = WelronexSharedPreference.getInstance();
+        preference.putUserInfo(new Gson().fromJson("{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\",\"name\":\"Anna Morgan\"}", UserModel.class));
+        preference.setFirsStartValueInFalse();
+        EmailModelSingleton.removeAllDatas();
+        anna = backend.store().findById("1");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(Backend.URL_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void listPagesBy50ShowsTheOpportunitiesSearchesByPrefixAndOpensComposeAndAnalytics() throws Exception {
+        for (int i = 0; i < 50; i++) {
+            anna.records("emails").add(new JsonParser().parse("{\"id\":" + (3000 + i) + ",\"from\":\"news@example.test\","
+                    + "\"to\":\"anna.morgan@welronex.test\",\"subject\":\"News " + i + "\",\"content\":\"\",\"dateReceived\":" + (1700000000000L + i) + "}"));
+        }
+        RecyclerView list = openEmails();
+        assertEquals(50, list.getAdapter().getItemCount());
+        waitFor(() -> "Harbor renewal".equals(text(row(list, 0), R.id.txtRelated)));
+        list.scrollToPosition(49);
+        layout(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 53);
+
+        SearchView search = main.findViewById(R.id.email_search_view);
+        search.performClick();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.email_search_categories_layout).getVisibility());
+        String[][] searches = {{"crane", "Crane rental"}, {"elena", "Lab equipment quote"}, {"frank", "Crane rental"}};
+        int[] prefixes = {R.id.email_search_subject, R.id.email_search_to, R.id.email_search_from};
+        for (int i = 0; i < prefixes.length; i++) {
+            String subject = searches[i][1];
+            search.setQuery(searches[i][0], false);
+            tap(main, prefixes[i]);
+            waitFor(() -> list.getAdapter().getItemCount() == 1 && subject.equals(text(row(list, 0), R.id.email_choose_detail)));
+        }
+
+        Toolbar toolbar = main.findViewById(R.id.toolbar_email);
+        toolbar.getMenu().performIdentifierAction(R.id.add, 0);
+        choose(1);
+        assertEquals(SendEmailTrackingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        toolbar.getMenu().performIdentifierAction(R.id.analytics, 0);
+        idle();
+        assertTrue(top() instanceof EmailAnalyticsFragment);
+    }
+
+    @Test
+    public void detailShowsTheEmailAndItsOpportunityRepliesForwardsAndMakesATask() throws Exception {
+        openDetail(0);
+        assertEquals("clara@harborfoods.test", text(top().getView(), R.id.email_full_from));
+        assertTrue(shadowOf((WebView) main.findViewById(R.id.email_full_content)).getLastLoadData().data.contains("the samples arrived"));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layoutOpportunity).getVisibility());
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.email_details_related_opps)).getAdapter().getItemCount());
+
+        tap(main, R.id.email_action_reply_to_sender);
+        choose(1);
+        Intent reply = shadowOf(main).getNextStartedActivity();
+        assertArrayEquals(new String[]{"clara@harborfoods.test"}, reply.getStringArrayExtra(SendEmailTrackingActivity.ARG_TRACKING_TO));
+        assertEquals("Re: Spring order samples", reply.getStringExtra(SendEmailTrackingActivity.ARG_TRACKING_SUBJECT));
+        assertTrue(reply.getStringExtra(SendEmailTrackingActivity.ARG_TRACKING_CONTENT).contains("the samples arrived"));
+        tap(main, R.id.email_action_forward);
+        choose(1);
+        assertEquals(0, shadowOf(main).getNextStartedActivity().getStringArrayExtra(SendEmailTrackingActivity.ARG_TRACKING_TO).length);
+
+        tap(main, R.id.email_action_create_a_task);
+        waitFor(() -> main.findViewById(R.id.add_remainder_subject) != null);
+        assertEquals("Follow up: Spring order samples", text(top().getView(), R.id.add_remainder_subject));
+        main.onBackPressed();
+        waitFor(() -> top() instanceof DetailEmailFragment && "Spring order samples".equals(text(top().getView(), R.id.email_full_action_title)));
+
+        // Reply all through a template: the template goes to the sender and the recipients.
+        tap(main, R.id.email_action_reply_to_all);
+        choose(0);
+        RecyclerView templates = waitForTemplates();
+        row(templates, 1).findViewById(R.id.item_email_template_content_container).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent all = shadowOf(main).getNextStartedActivity();
+        assertArrayEquals(new String[]{"clara@harborfoods.test", "anna.morgan@welronex.test"}, all.getStringArrayExtra(SendEmailTrackingActivity.ARG_TRACKING_TO));
+        assertTrue(all.getStringExtra(SendEmailTrackingActivity.ARG_TRACKING_CONTENT).startsWith("Hi {{first name}}, thanks"));
+    }
+
+    @Test
+    public void logToSalesforceFromTheListLogsTheEmailOnce() throws Exception {
+        RecyclerView list = openEmails();
+        int tasks = anna.records("tasks").size();
+        row(list, 0).findViewById(R.id.email_log_to_sf).performClick();
+        waitFor(() -> top() instanceof AddActivityFragment && main.findViewById(R.id.toolbarAddActivitySave) != null);
+        assertEquals("Re: Spring order samples", text(top().getView(), R.id.add_activity_subject));
+        tap(main, R.id.toolbarAddActivitySave);
+        waitFor(() -> top() instanceof DetailEmailFragment && main.findViewById(R.id.email_full_salesforce) != null
+                && main.getString(R.string.logged_to_salesforce).equals(text(top().getView(), R.id.email_full_salesforce)));
+        settle();
+        assertTrue(top() instanceof DetailEmailFragment);
+        assertEquals(tasks + 1, anna.records("tasks").size());
+        assertTrue(email(901).get("savedToCrm").getAsBoolean());
+    }
+
+    @Test
+    public void aTrackedEmailFromALeadsTemplateFillsThePlaceholdersSendsAndIsLogged() throws Exception {
+        anna.records("emailProfile").get(0).getAsJsonObject().addProperty("emailSignature", "<p>Anna Morgan, Welronex</p>");
+        main = (MainActivity) open(startFromSplash());
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(1).select();
+        waitFor(() -> main.findViewById(R.id.lead_recycler) != null && ((RecyclerView) main.findViewById(R.id.lead_recycler)).getChildCount() > 0);
+        row(main.findViewById(R.id.lead_recycler), 0).findViewById(R.id.lead).performClick();
+        waitFor(() -> main.findViewById(R.id.txtLeadName) != null && "Clara Nguyen".equals(text(top().getView(), R.id.txtLeadName)));
+        tap(main, R.id.btnLeadEmail);
+        choose(0);
+        row(waitForTemplates(), 0).findViewById(R.id.item_email_template_content_container).performClick();
+        ShadowActivity.IntentForResult started;
+        do {
+            waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+            started = shadowOf(main).getNextStartedActivityForResult();
+        } while (started.intent.getComponent() == null
+                || !SendEmailTrackingActivity.class.getName().equals(started.intent.getComponent().getClassName()));
+        assertEquals(SendEmailTrackingActivity.CODE, started.requestCode & 0xffff);
+        Activity composer = open(started.intent);
+        assertEquals("Hello Clara", text(composer.getWindow().getDecorView(), R.id.send_email_subject));
+        String message = text(composer.getWindow().getDecorView(), R.id.send_email_message);
+        assertTrue(message, message.contains("Hi Clara,") && message.contains("I am Anna Morgan") && message.contains("show Harbor Foods")
+                && message.contains("Alexanderplatz 1, Berlin") && message.contains("{{unsubscribe link}}"));
+        waitFor(() -> !EmailModelSingleton.getInstance().getUnsubscribeUrl().isEmpty());
+
+        // To suggestions come from the leads (and contacts) as an address is typed.
+        AutoCompleteTextView to = composer.findViewById(R.id.send_email_to);
+        to.setText("clara@harborfoods.test, fra");
+        AutoCompleteEmailAdapter suggestions = (AutoCompleteEmailAdapter) to.getAdapter();
+        waitIdling(() -> suggestions.getCount() == 1 && "frank@ortiz.test".equals(suggestions.getEmail(0)));
+        to.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        assertEquals("clara@harborfoods.test, frank@ortiz.test, ", to.getText().toString());
+
+        // Signature, address and unsubscribe link, kept in the preferences.
+        tap(composer, R.id.imgMenu);
+        android.app.AlertDialog settings = ShadowAlertDialog.getLatestAlertDialog();
+        for (int i = 0; i < 3; i++) shadowOf(settings).clickOnItem(i);
+        assertEquals(Arrays.asList(true, true, true), WelronexSharedPreference.getInstance().getEmailSettings());
+        settings.dismiss();
+
+        tap(composer, R.id.toolbar_sent_email_send);
+        waitIdling(composer::isFinishing);
+        JsonObject sent = anna.records("emails").get(anna.records("emails").size() - 1).getAsJsonObject();
+        String content = sent.get("content").getAsString();
+        assertEquals("clara@harborfoods.test, frank@ortiz.test, ", sent.get("to").getAsString());
+        assertTrue(content, content.contains(backend.baseUrl() + "unsubscribe/enc-1"));
+        assertTrue(content, content.indexOf("12 Harbour Road") < content.indexOf("Anna Morgan, Welronex")
+                && content.indexOf("Anna Morgan, Welronex") < content.lastIndexOf("</body>"));
+        JsonObject tracked = anna.records("emailTracking").get(anna.records("emailTracking").size() - 1).getAsJsonObject();
+        assertEquals("Hello Clara", tracked.get("subject").getAsString());
+        assertTrue(content, content.contains("<img src='" + backend.baseUrl() + "emt/open?token=" + tracked.get("code").getAsString()));
+        assertTrue(anna.records("syncs").size() > 0);
+        JsonObject activity = anna.records("tasks").get(anna.records("tasks").size() - 1).getAsJsonObject();
+        assertEquals("Email", activity.get("type").getAsString());
+        assertEquals(101, activity.getAsJsonObject("leadModel").get("id").getAsInt());
+
+        // The result reaches the template screen, which offers to update the activity logged.
+        assertEquals(Activity.RESULT_OK, shadowOf(composer).getResultCode());
+        Intent result = shadowOf(composer).getResultIntent();
+        assertEquals(101, ((DetailLeadModel) result.getParcelableExtra(Const.SEND_EMAIL_RESULT_LEAD)).getId().intValue());
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, result);
+        idle();
+        AlertDialog logged = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(logged.isShowing());
+        assertEquals(main.getString(R.string.create_a_task), logged.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void aSendWithoutARecipientIsRefusedAndTheComposerStays() throws Exception {
+        openEmails();
+        ((Toolbar) main.findViewById(R.id.toolbar_email)).getMenu().performIdentifierAction(R.id.add, 0);
+        choose(1);
+        Activity composer = open(shadowOf(main).getNextStartedActivity());
+        waitFor(() -> !EmailModelSingleton.getInstance().getUnsubscribeUrl().isEmpty());
+        type(composer, R.id.send_email_subject, "Hello");
+        int emails = anna.records("emails").size(), tasks = anna.records("tasks").size();
+        tap(composer, R.id.toolbar_sent_email_send);
+        for (int i = 0; i < 15; i++) waitIdling(() -> true);
+        assertFalse(composer.isFinishing());
+        assertEquals(emails, anna.records("emails").size());
+        assertEquals(tasks, anna.records("tasks").size());
+    }
+
+    private RecyclerView openEmails() throws Exception {
+        openMore();
+        tap(main, R.id.more_emails_layout);
+        RecyclerView list = main.findViewById(R.id.emails_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        layout(list);
+        return list;
+    }
+
+    private void openDetail(int position) throws Exception {
+        row(openEmails(), position).findViewById(R.id.email_layout).performClick();
+        waitFor(() -> top() instanceof DetailEmailFragment && main.findViewById(R.id.email_full_action_title) != null
+                && "Spring order samples".equals(text(top().getView(), R.id.email_full_action_title)));
+    }
+
+    private RecyclerView waitForTemplates() throws Exception {
+        waitFor(() -> main.findViewById(R.id.email_templates_recycler_view) != null
+                && ((RecyclerView) main.findViewById(R.id.email_templates_recycler_view)).getAdapter().getItemCount() > 0);
+        RecyclerView templates = main.findViewById(R.id.email_templates_recycler_view);
+        layout(templates);
+        return templates;
+    }
+
+    private void openMore() {
+        main = (MainActivity) open(startFromSplash());
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(4).select();
+        idle();
+    }
+
+    private Fragment top() {
+        return main.getSupportFragmentManager().findFragmentById(R.id.mainActivityContainer);
+    }
+
+    /** Picks this item of the template choice ("use templates", "no templates") just shown. */
+    private static void choose(int item) {
+        idle();
+        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        items.performItemClick(items.getChildAt(item), item, item);
+        idle();
+    }
+
+    /** Like Screens.waitFor, letting the main looper's clock run (the composer's timers). */
+    private static void waitIdling(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (done.getAsBoolean()) return;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no answer came");
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void layout(ViewGroup view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 1600);
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private JsonObject email(int id) {
+        for (JsonElement element : anna.records("emails")) {
+            if (element.getAsJsonObject().get("id").getAsInt() == id) return element.getAsJsonObject();
+        }
+        return null;
+    }
+}
