@@ -254,6 +254,107 @@ public class EmailTest {
         assertEquals(tasks, anna.records("tasks").size());
     }
 
+    @Test
+    public void templatesSendBySwipeAndAreDeletedButNotTheSamples() throws Exception {
+        RecyclerView templates = openTemplates();
+        assertEquals(3, templates.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(templates, 0).findViewById(R.id.item_email_template_sample_lable).getVisibility());
+        assertEquals(View.GONE, row(templates, 1).findViewById(R.id.item_email_template_sample_lable).getVisibility());
+        row(templates, 0).findViewById(R.id.item_email_template_bottom_wrapper_right).performClick();
+        idle();
+        assertEquals(3, anna.records("emailTemplates").size());
+
+        row(templates, 2).findViewById(R.id.item_email_template_bottom_wrapper_left).performClick();
+        assertEquals("Our price list", composer().getStringExtra(SendEmailTrackingActivity.ARG_TRACKING_SUBJECT));
+
+        row(templates, 1).findViewById(R.id.item_email_template_bottom_wrapper_right).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> templates.getAdapter().getItemCount() == 2);
+        assertEquals(2, anna.records("emailTemplates").size());
+    }
+
+    @Test
+    public void templatesAreAddedEditedSharedAndCloned() throws Exception {
+        openTemplates();
+        ((Toolbar) main.findViewById(R.id.toolbar_email_template)).getMenu().performIdentifierAction(R.id.add, 0);
+        waitFor(() -> main.findViewById(R.id.toolbar_add_email_template) != null);
+        type(main, R.id.edtTemplateName, "Welcome");
+        type(main, R.id.edtTemplateSubject, "Welcome aboard");
+        type(main, R.id.edtTemplateBody, "Glad to have you, {{first name}}.");
+        ((Toolbar) main.findViewById(R.id.toolbar_add_email_template)).getMenu().performIdentifierAction(R.id.save, 0);
+        waitFor(() -> main.findViewById(R.id.email_templates_recycler_view) != null
+                && ((RecyclerView) main.findViewById(R.id.email_templates_recycler_view)).getAdapter().getItemCount() == 4);
+        assertEquals("Welcome aboard", template("Welcome").get("subject").getAsString());
+
+        row(waitForTemplates(), 2).findViewById(R.id.item_email_template_content_container).performClick();
+        waitFor(() -> main.findViewById(R.id.txtShare) != null);
+        type(main, R.id.edtTemplateSubject, "Our 2027 price list");
+        tap(main, R.id.txtSave);
+        waitFor(() -> "Our 2027 price list".equals(template("Price list").get("subject").getAsString()));
+
+        row(waitForTemplates(), 1).findViewById(R.id.item_email_template_content_container).performClick();
+        waitFor(() -> main.findViewById(R.id.txtShare) != null);
+        tap(main, R.id.txtShare);
+        waitFor(() -> backend.store().findById("2").records("emailTemplates").size() == 2);
+        tap(main, R.id.txtClone);
+        android.app.AlertDialog clone = ShadowAlertDialog.getLatestAlertDialog();
+        ((TextView) clone.findViewById(R.id.edtTitle)).setText("Follow-up, short");
+        clone.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> anna.records("emailTemplates").size() == 5);
+        assertEquals("Following up", template("Follow-up, short").get("subject").getAsString());
+    }
+
+    @Test
+    public void analyticsShowsTheCountersSearchesOpensARowsLogAndRemovesOne() throws Exception {
+        openMore();
+        tap(main, R.id.more_email_analytics);
+        RecyclerView list = main.findViewById(R.id.email_analytics_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && main.findViewById(R.id.cl_email_tracking_container).getVisibility() == View.VISIBLE);
+        assertEquals("2", text(main.getWindow().getDecorView(), R.id.txtEmailTrackingTracked));
+        assertEquals("1", text(main.getWindow().getDecorView(), R.id.txtEmailTrackingOpened));
+
+        row(list, 0).performClick();
+        RecyclerView log = ShadowDialog.getLatestDialog().findViewById(R.id.rv_tracking_dialog_list);
+        assertEquals(2, log.getAdapter().getItemCount());
+        layout(log);
+        assertEquals(View.VISIBLE, row(log, 0).findViewById(R.id.mv_item_tracking_log).getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        row(list, 1).findViewById(R.id.cl_email_tracking_remove).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> anna.records("emailTracking").size() == 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        ((SearchView) main.findViewById(R.id.email_analytics_search_view)).setQuery("lab", true);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void aFailedAnalyticsLoadShowsAnEmptyList() throws Exception {
+        openMore();
+        backend.stop();
+        tap(main, R.id.more_email_analytics);
+        settle();
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.email_analytics_recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theSignatureIsShownAndSavedFromTheSettings() throws Exception {
+        JsonObject profile = anna.records("emailProfile").get(0).getAsJsonObject();
+        profile.addProperty("emailSignature", "<p>Anna</p>");
+        openMore();
+        tap(main, R.id.more_settings_layout);
+        waitFor(() -> main.findViewById(R.id.settings_change_email) != null);
+        tap(main, R.id.settings_change_email);
+        waitFor(() -> main.findViewById(R.id.editorHtml) != null
+                && ((ViewGroup) main.findViewById(R.id.editorHtml)).getChildAt(0) instanceof TextView
+                && "Anna".equals(((TextView) ((ViewGroup) main.findViewById(R.id.editorHtml)).getChildAt(0)).getText().toString().trim()));
+        ((TextView) ((ViewGroup) main.findViewById(R.id.editorHtml)).getChildAt(0)).setText("Anna Morgan, sales");
+        tap(main, R.id.txtSave);
+        waitFor(() -> profile.has("emailSignature") && profile.get("emailSignature").getAsString().contains("Anna Morgan, sales"));
+    }
+
     private RecyclerView openEmails() throws Exception {
         openMore();
         tap(main, R.id.more_emails_layout);
@@ -275,6 +376,29 @@ public class EmailTest {
         RecyclerView templates = main.findViewById(R.id.email_templates_recycler_view);
         layout(templates);
         return templates;
+    }
+
+    private RecyclerView openTemplates() throws Exception {
+        openMore();
+        tap(main, R.id.more_email_templates_layout);
+        return waitForTemplates();
+    }
+
+    /** The composer that the screen has started, once its answers are in. */
+    private Intent composer() throws Exception {
+        Intent intent;
+        do {
+            waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+            intent = shadowOf(main).getNextStartedActivity();
+        } while (intent.getComponent() == null || !SendEmailTrackingActivity.class.getName().equals(intent.getComponent().getClassName()));
+        return intent;
+    }
+
+    private JsonObject template(String name) {
+        for (JsonElement element : anna.records("emailTemplates")) {
+            if (name.equals(element.getAsJsonObject().get("name").getAsString())) return element.getAsJsonObject();
+        }
+        return null;
     }
 
     private void openMore() {
