@@ -355,6 +355,38 @@ public class EmailTest {
         waitFor(() -> profile.has("emailSignature") && profile.get("emailSignature").getAsString().contains("Anna Morgan, sales"));
     }
 
+    @Test
+    public void bulkEmailPicksLeadsAndGoesToTheTemplateChoice() throws Exception {
+        openMore();
+        tap(main, R.id.more_bulk_email);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.bulk_email_empty).getVisibility());
+        tap(main, R.id.bulk_email_lead);
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        Activity picker = open(pick.intent);
+        RecyclerView leads = picker.findViewById(R.id.lead_recycler);
+        waitFor(() -> leads.getAdapter() != null && leads.getChildCount() > 0);
+        layout(leads);
+        java.util.List<View> picked = new java.util.ArrayList<>();
+        for (int i = 0; i < leads.getChildCount(); i++) {
+            View lead = leads.getChildAt(i).findViewById(R.id.lead);
+            String name = lead == null ? "" : text(leads.getChildAt(i), R.id.name_lead);
+            if (name.equals("Clara Nguyen") || name.equals("Elena Park")) picked.add(lead);
+        }
+        for (View lead : picked) lead.performClick();
+        tap(picker, R.id.toolbarLeadsListSend);
+        assertTrue(picker.isFinishing());
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        idle();
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.bulk_email_list)).getAdapter().getItemCount());
+        assertEquals(View.GONE, main.findViewById(R.id.bulk_email_empty).getVisibility());
+
+        tap(main, R.id.toolbar_bulk_emails_send);
+        choose(1);
+        String[] to = composer().getStringArrayExtra(SendEmailTrackingActivity.ARG_TRACKING_TO);
+        Arrays.sort(to);
+        assertArrayEquals(new String[]{"clara@harborfoods.test", "elena@summitlabs.test"}, to);
+    }
+
     private RecyclerView openEmails() throws Exception {
         openMore();
         tap(main, R.id.more_emails_layout);

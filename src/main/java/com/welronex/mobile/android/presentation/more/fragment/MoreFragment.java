@@ -9,6 +9,7 @@ import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.data.singleton.EmailModelSingleton;
 import com.welronex.mobile.android.presentation.base.fragment.BaseFragment;
 import com.welronex.mobile.android.presentation.contacts.fragments.ContactsListFragment;
+import com.welronex.mobile.android.presentation.email.fragment.BulkEmailFragment;
 import com.welronex.mobile.android.presentation.email.fragment.EmailAnalyticsFragment;
 import com.welronex.mobile.android.presentation.email.fragment.EmailListFragment;
 import com.welronex.mobile.android.presentation.email.fragment.EmailTemplateFragment;
@@ -84,6 +85,15 @@ public class MoreFragment extends BaseFragment<MainActivity, MorePresenter, More
         EmailModelSingleton.getInstance().setTo(null);
         EmailModelSingleton.getInstance().setEmails(null);
         addFragmentWithBackStack(R.id.mainActivityContainer, EmailTemplateFragment.newInstance(), "EmailTemplateFragment");
+    }
+
+    /**
+     * Bulk e-mail: its recipients are picked from the leads and contacts, then a template is
+     * chosen. Nothing else opens it.
+     */
+    @OnClick(R.id.more_bulk_email)
+    void openBulkEmail() {
+        addFragmentWithBackStack(R.id.mainActivityContainer, BulkEmailFragment.newInstance(), BulkEmailFragment.TAG);
     }
 
     @OnClick(R.id.more_team_layout)

@@ -26,6 +26,8 @@ public class MoreFragment_ViewBinding extends BaseFragment_ViewBinding {
 
   private View view2131297207;
 
+  private View view2131298696;
+
   private View view2131297203;
 
   @UiThread
@@ -87,6 +89,14 @@ public class MoreFragment_ViewBinding extends BaseFragment_ViewBinding {
         target.openEmailTemplates();
       }
     });
+    view = Utils.findRequiredView(source, R.id.more_bulk_email, "method 'openBulkEmail'");
+    view2131298696 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.openBulkEmail();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.more_team_layout, "method 'openTeamLayout'");
     view2131297207 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -126,6 +136,8 @@ public class MoreFragment_ViewBinding extends BaseFragment_ViewBinding {
     view2131297200 = null;
     view2131297207.setOnClickListener(null);
     view2131297207 = null;
+    view2131298696.setOnClickListener(null);
+    view2131298696 = null;
     view2131297203.setOnClickListener(null);
     view2131297203 = null;
 
