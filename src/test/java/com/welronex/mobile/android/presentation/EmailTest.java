@@ -16,6 +16,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -45,7 +46,9 @@ import com.welronex.mobile.android.presentation.email.activity.SendEmailTracking
 import com.welronex.mobile.android.presentation.email.adapter.AutoCompleteEmailAdapter;
 import com.welronex.mobile.android.presentation.email.fragment.DetailEmailFragment;
 import com.welronex.mobile.android.presentation.email.fragment.EmailAnalyticsFragment;
+import com.welronex.mobile.android.presentation.email.fragment.EmailTemplatesDialogFragment;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
+import com.welronex.mobile.android.presentation.tasks.dialog.SendEmailDialogFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddActivityFragment;
 
 import java.time.Duration;
@@ -385,6 +388,24 @@ public class EmailTest {
         String[] to = composer().getStringArrayExtra(SendEmailTrackingActivity.ARG_TRACKING_TO);
         Arrays.sort(to);
         assertArrayEquals(new String[]{"clara@harborfoods.test", "elena@summitlabs.test"}, to);
+    }
+
+    @Test
+    public void theTemplatePickerOfACallListsTheTemplatesAndOpensTheSendDialog() throws Exception {
+        main = (MainActivity) open(startFromSplash());
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(1).select();
+        waitFor(() -> main.findViewById(R.id.lead_recycler) != null && ((RecyclerView) main.findViewById(R.id.lead_recycler)).getChildCount() > 0);
+        tap(main, R.id.txtCallAll);
+        DialogFragment call = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("call dialog tag");
+        idle();
+        call.getDialog().findViewById(R.id.txtAddEmail).performClick();
+        choose(0);
+        DialogFragment picker = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(EmailTemplatesDialogFragment.TAG);
+        waitFor(() -> ((RecyclerView) picker.getDialog().findViewById(R.id.recyclerTemplates)).getAdapter().getItemCount() == 3);
+        RecyclerView templates = picker.getDialog().findViewById(R.id.recyclerTemplates);
+        row(templates, 1).findViewById(R.id.item_email_template_content_container).performClick();
+        idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag(EmailTemplatesDialogFragment.TAG) instanceof SendEmailDialogFragment);
     }
 
     private RecyclerView openEmails() throws Exception {
