@@ -28,6 +28,27 @@ public class EmailsHandler implements Handler {
         return Reply.ok(page(request, found));
     }
 
+    /**
+     * Puts into a lead's or participant's insight the user's e-mails that name this address: their
+     * numberEmails, the latestEmail, and an "emails" link to their list.
+     */
+    static void insight(Store.User user, String email, JsonObject insight) {
+        int count = 0;
+        for (JsonElement mail : user.records("emails")) {
+            if (email == null || email.isEmpty() || !mail.toString().contains('"' + email + '"')) continue;
+            JsonObject latest = insight.getAsJsonObject("latestEmail");
+            if (count++ == 0 || latest.get("dateReceived").getAsLong() < mail.getAsJsonObject().get("dateReceived").getAsLong()) {
+                insight.add("latestEmail", mail);
+            }
+        }
+        insight.addProperty("numberEmails", count);
+        if (!insight.has("links")) insight.add("links", new JsonArray());
+        JsonObject link = new JsonObject();
+        link.addProperty("rel", "emails");
+        link.addProperty("href", "/users/" + user.id() + "/emails?email=" + email);
+        insight.getAsJsonArray("links").add(link);
+    }
+
     /** The e-mails latest first, the page of "size" (all when not sent) at "page" (from 0). */
     static JsonArray page(Request request, List<JsonObject> mails) {
         mails.sort((a, b) -> Long.compare(b.get("dateReceived").getAsLong(), a.get("dateReceived").getAsLong()));

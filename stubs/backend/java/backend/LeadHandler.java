@@ -8,7 +8,7 @@ import com.google.gson.JsonParser;
 /**
  * Answers the user's lead with this id (DetailLeadModel's JSON), or 404, with its insightModel:
  * the last meeting that has ended and the next that is to start among its "events" of type
- * Meeting, and no e-mails (the replacement keeps none for leads).
+ * Meeting, and the user's e-mails with the lead's address (EmailsHandler.insight).
  */
 public class LeadHandler implements Handler {
 
@@ -32,7 +32,7 @@ public class LeadHandler implements Handler {
         JsonObject insight = new JsonObject();
         insight.add("lastMeeting", last);
         insight.add("nextMeeting", next);
-        insight.addProperty("numberEmails", 0);
+        EmailsHandler.insight(user, Store.string(lead, "email"), insight);
         insight.addProperty("editDisabled", false);
         JsonObject detail = new JsonParser().parse(lead.toString()).getAsJsonObject();
         detail.add("insightModel", insight);

@@ -8,8 +8,7 @@ import com.google.gson.JsonObject;
 /**
  * Answers InsightModel's JSON for the participant with this e-mail: among the user's meetings
  * that list them (personInfoModels), the last that has ended and the next that is to start; the
- * user's e-mails (records "emails") that name the address, their count and the latest; and the
- * self link.
+ * user's e-mails that name the address (EmailsHandler.insight); and the self link.
  */
 public class ParticipantHandler implements Handler {
 
@@ -28,12 +27,6 @@ public class ParticipantHandler implements Handler {
             if (start > now && (next == null || start < next.get("startTime").getAsLong())) next = meeting;
         }
         JsonObject insight = new JsonObject();
-        int emails = 0;
-        for (JsonElement mail : user.records("emails")) {
-            if (!mail.toString().contains('"' + email + '"')) continue;
-            if (emails++ == 0) insight.add("latestEmail", mail);
-        }
-        insight.addProperty("numberEmails", emails);
         insight.add("lastMeeting", last);
         insight.add("nextMeeting", next);
         JsonObject self = new JsonObject();
@@ -42,6 +35,7 @@ public class ParticipantHandler implements Handler {
         JsonArray links = new JsonArray();
         links.add(self);
         insight.add("links", links);
+        EmailsHandler.insight(user, email, insight);
         return Reply.ok(insight);
     }
 }

@@ -46,6 +46,7 @@ import com.welronex.mobile.android.presentation.email.activity.SendEmailTracking
 import com.welronex.mobile.android.presentation.email.adapter.AutoCompleteEmailAdapter;
 import com.welronex.mobile.android.presentation.email.fragment.DetailEmailFragment;
 import com.welronex.mobile.android.presentation.email.fragment.EmailAnalyticsFragment;
+import com.welronex.mobile.android.presentation.email.fragment.EmailListFragment;
 import com.welronex.mobile.android.presentation.email.fragment.EmailTemplatesDialogFragment;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 import com.welronex.mobile.android.presentation.tasks.dialog.SendEmailDialogFragment;
@@ -177,11 +178,7 @@ public class EmailTest {
     @Test
     public void aTrackedEmailFromALeadsTemplateFillsThePlaceholdersSendsAndIsLogged() throws Exception {
         anna.records("emailProfile").get(0).getAsJsonObject().addProperty("emailSignature", "<p>Anna Morgan, Welronex</p>");
-        main = (MainActivity) open(startFromSplash());
-        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(1).select();
-        waitFor(() -> main.findViewById(R.id.lead_recycler) != null && ((RecyclerView) main.findViewById(R.id.lead_recycler)).getChildCount() > 0);
-        row(main.findViewById(R.id.lead_recycler), 0).findViewById(R.id.lead).performClick();
-        waitFor(() -> main.findViewById(R.id.txtLeadName) != null && "Clara Nguyen".equals(text(top().getView(), R.id.txtLeadName)));
+        openLead();
         tap(main, R.id.btnLeadEmail);
         choose(0);
         row(waitForTemplates(), 0).findViewById(R.id.item_email_template_content_container).performClick();
@@ -408,6 +405,16 @@ public class EmailTest {
         assertTrue(main.getSupportFragmentManager().findFragmentByTag(EmailTemplatesDialogFragment.TAG) instanceof SendEmailDialogFragment);
     }
 
+    @Test
+    public void aLeadsAllEmailsListsTheEmailsWithItsAddress() throws Exception {
+        openLead();
+        tap(main, R.id.lead_detail_email_all);
+        waitFor(() -> top() instanceof EmailListFragment && main.findViewById(R.id.emails_recycler_view) != null
+                && ((RecyclerView) main.findViewById(R.id.emails_recycler_view)).getAdapter() != null);
+        RecyclerView list = main.findViewById(R.id.emails_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && "Spring order samples".equals(text(row(list, 0), R.id.email_choose_detail)));
+    }
+
     private RecyclerView openEmails() throws Exception {
         openMore();
         tap(main, R.id.more_emails_layout);
@@ -452,6 +459,15 @@ public class EmailTest {
             if (name.equals(element.getAsJsonObject().get("name").getAsString())) return element.getAsJsonObject();
         }
         return null;
+    }
+
+    /** Clara's detail, from the Leads tab. */
+    private void openLead() throws Exception {
+        main = (MainActivity) open(startFromSplash());
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(1).select();
+        waitFor(() -> main.findViewById(R.id.lead_recycler) != null && ((RecyclerView) main.findViewById(R.id.lead_recycler)).getChildCount() > 0);
+        row(main.findViewById(R.id.lead_recycler), 0).findViewById(R.id.lead).performClick();
+        waitFor(() -> main.findViewById(R.id.txtLeadName) != null && "Clara Nguyen".equals(text(top().getView(), R.id.txtLeadName)));
     }
 
     private void openMore() {
