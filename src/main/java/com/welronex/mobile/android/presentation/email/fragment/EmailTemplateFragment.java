@@ -45,9 +45,9 @@ public class EmailTemplateFragment extends LogFragment<MainActivity, EmailTempla
     private String defContent = null;
 
     /**
-     * With a recipient already chosen (getTo, getEmails or getArrTo), tapping a template sends it. Otherwise
-     * it opens the editor: id 0 goes to the add-new screen and any other id goes to the detail
-     * screen.
+     * With a recipient already chosen (getTo, getEmails or getArrTo), tapping a template sends it.
+     * Otherwise it opens the editor: id 0 goes to the add-new screen and any other id goes to the
+     * detail screen.
      */
     private OnItemClickCallback clickCallback = emailTemplateItemModel -> {
         isClosedByBackPressed = false;

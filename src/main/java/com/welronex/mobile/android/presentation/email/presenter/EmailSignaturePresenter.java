@@ -64,7 +64,7 @@ public class EmailSignaturePresenter extends BasePresenter<EmailSignatureView> {
                         if (emailProfileSubscr != null) {
                             // keep the profile even without a signature so it can be saved later
                             data = emailProfileSubscr;
-                            // An empty signature leaves the view's field as it is.
+                            // An empty or missing signature leaves the view's field as it is.
                             if (StringUtil.stringIsEmpty(emailProfileSubscr.getEmailSignature())) {
                                 view.setSignature(emailProfileSubscr.getEmailSignature());
                             }
