@@ -167,6 +167,26 @@ public final class Backend {
         route("GET", "users/{userID}/accounts/{accountId}/contacts", new AccountRecordsHandler("contacts"));
         route("GET", "users/{userID}/views/account", new AccountViewsHandler());
         route("GET", "users/{userID}/views/account/{extId}", new AccountViewHandler());
+        // E-mail (issue 21)
+        route("GET", "users/{userID}/emails", new EmailsHandler());
+        route("GET", "users/{userID}/emails/search", new EmailSearchHandler());
+        route("GET", "users/{userID}/emails/msg", new EmailRelatedOppsHandler());
+        route("POST", "users/{userID}/emails/send", new SendEmailHandler());
+        route("GET", "users/{userID}/emails/{id}", new EmailHandler());
+        route("POST", "users/{userID}/emails/{id}/tasks", new EmailTasksHandler());
+        route("GET", "users/{userID}/opportunities/{oppId}/emails", new OpportunityEmailsHandler());
+        route("GET", "users/{userID}/trackingcode", new TrackingCodeHandler());
+        route("POST", "users/{userID}/startsync", new StartSyncHandler());
+        route("GET", "api.trailmark.example/emt/base", new TrackingPixelHandler());
+        route("GET", "api.trailmark.example/emt/open", new TrackingPixelHandler());
+        route("PUT", "users/{userID}/emailtracking/{token}", new EmailTrackingHandler());
+        route("DELETE", "users/{userID}/emailtracking/{token}", new EmailTrackingHandler());
+        route("GET", "users/{userID}/emailtemplates", new EmailTemplatesHandler());
+        route("POST", "users/{userID}/emailtemplates", new EmailTemplatesHandler());
+        route("PATCH", "users/{userID}/emailtemplates/{templateId}", new EmailTemplateHandler());
+        route("DELETE", "users/{userID}/emailtemplates/{templateId}", new EmailTemplateHandler());
+        route("POST", "users/{userID}/emailtemplates/{template_id}/share", new ShareTemplateHandler());
+        route("GET", "users/{userID}/profile", new ProfileHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

@@ -1,12 +1,13 @@
-// Stands for the CRM backend's e-mail tracking counts for one address, GET users/{userID}/emailTrackingStats.
+// Stands for the CRM backend's tracking counters, GET users/{userID}/emailTrackingStats.
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Counts the user's "emailTracking" records (code, subject, sentDate, counter of opens, to) sent to
- * the email query: all of them tracked, those with a counter above 0 opened (EmailTrackingInfoModel's JSON).
+ * Answers EmailTrackingInfoModel's JSON for the email query (all tracked e-mails when it is
+ * empty): how many of the user's tracked e-mails went to that address, and how many of them have
+ * been opened.
  */
 public class EmailTrackingStatsHandler implements Handler {
 
@@ -14,19 +15,19 @@ public class EmailTrackingStatsHandler implements Handler {
     public Reply handle(Request request) {
         Store.User user = request.userFromPath();
         if (user == null) return Reply.error(404, "No such user");
-        String email = String.valueOf(request.query("email"));
+        String email = request.query("email") == null ? "" : request.query("email");
         int tracked = 0, opened = 0;
         for (JsonElement element : user.records("emailTracking")) {
-            JsonObject sent = element.getAsJsonObject();
-            if (!email.equalsIgnoreCase(LeadsHandler.text(sent, "to"))) continue;
+            JsonObject mail = element.getAsJsonObject();
+            if (!EmailTrackingHandler.text(mail).contains(email.toLowerCase())) continue;
             tracked++;
-            if (sent.get("counter").getAsInt() > 0) opened++;
+            if (mail.get("counter").getAsInt() > 0) opened++;
         }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("emailAddress", email);
-        answer.addProperty("emailsTracked", tracked);
-        answer.addProperty("emailsOpened", opened);
-        answer.addProperty("editDisabled", false);
-        return Reply.ok(answer);
+        JsonObject stats = new JsonObject();
+        stats.addProperty("emailAddress", email);
+        stats.addProperty("emailsTracked", tracked);
+        stats.addProperty("emailsOpened", opened);
+        stats.addProperty("editDisabled", false);
+        return Reply.ok(stats);
     }
 }

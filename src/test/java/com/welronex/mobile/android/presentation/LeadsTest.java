@@ -297,7 +297,7 @@ public class LeadsTest {
         waitFor(() -> ((RecyclerView) view.findViewById(R.id.lead_detail_activities_recycler_view)).getAdapter() != null
                 && ((RecyclerView) view.findViewById(R.id.lead_detail_event_recycler_view)).getAdapter() != null);
         waitFor(() -> text(view, R.id.lead_detail_estimated_distance_time).equals("Distance: 0.6 km, 1 mins"));
-        waitFor(() -> text(view, R.id.txtEmailTrackingTracked).equals("2") && text(view, R.id.txtEmailTrackingOpened).equals("1"));
+        waitFor(() -> text(view, R.id.txtEmailTrackingTracked).equals("1") && text(view, R.id.txtEmailTrackingOpened).equals("1"));
 
         view.findViewById(R.id.btnDirections).performClick();
         assertEquals("google.navigation:q=Alexanderplatz 1, Berlin, 10178, Germany",

@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.presentation.email.presenter;
 
 import com.welronex.mobile.android.WelronexApplication;
+import com.welronex.mobile.android.common.util.StringUtil;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.email.EmailProfileSubscr;
 import com.welronex.mobile.android.di.repository.emails.ApiEmails;
@@ -63,8 +64,8 @@ public class EmailSignaturePresenter extends BasePresenter<EmailSignatureView> {
                         if (emailProfileSubscr != null) {
                             // keep the profile even without a signature so it can be saved later
                             data = emailProfileSubscr;
-                            // An empty signature leaves the view's field as it is.
-                            if (!emailProfileSubscr.getEmailSignature().isEmpty()) {
+                            // An empty or missing signature leaves the view's field as it is.
+                            if (StringUtil.stringIsEmpty(emailProfileSubscr.getEmailSignature())) {
                                 view.setSignature(emailProfileSubscr.getEmailSignature());
                             }
                         }
