@@ -179,6 +179,9 @@ public class AccountsTest {
         String[] screens = {"AddActivityFragment", "AddRemainderFragment", "AddEventFragment",
                 "OpportunitiesListFragment", "ContactsListFragment", "AccountMapFragment"};
         for (int i = 0; i < buttons.length; i++) {
+            // Some buttons get their action only when their records' answer has come.
+            int button = buttons[i];
+            waitFor(() -> main.findViewById(button) != null && main.findViewById(button).hasOnClickListeners());
             tap(main, buttons[i]);
             String screen = screens[i];
             waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.mainActivityContainer).getClass().getSimpleName().equals(screen));
