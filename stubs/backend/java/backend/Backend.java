@@ -128,8 +128,8 @@ public final class Backend {
         route("GET", "users/{userID}/leads/{touchID}", new LeadHandler());
         route("PATCH", "users/{userID}/leads/{touchID}", new EditLeadHandler());
         route("GET", "users/{userID}/leads/{touchID}/touchpoint", new LeadTouchpointHandler());
-        route("POST", "users/{userID}/leads/{touchID}/notes", new LeadNotesHandler());
-        route("POST", "users/{userID}/leads/{touchID}/events", new LeadEventsHandler());
+        route("POST", "users/{userID}/leads/{touchID}/notes", new LeadNotesHandler("notes"));
+        route("POST", "users/{userID}/leads/{touchID}/events", new LeadNotesHandler("events"));
         route("GET", "users/{userID}/manager/leads", new ManagerLeadsHandler());
         route("GET", "users/{userID}/views/lead", new LeadViewsHandler());
         route("GET", "users/{userID}/views/lead/{filter}", new LeadsByViewHandler());
