@@ -135,6 +135,21 @@ public final class Backend {
         route("GET", "users/{userID}/views/lead/{filter}", new LeadsByViewHandler());
         route("GET", "users/{userID}/leadstatuses", new LeadStatusesHandler());
         route("GET", "maps/api/directions/json", new DirectionsHandler());
+        // Opportunities (issue 15)
+        route("POST", "users/{userID}/opportunities", new OpportunitiesHandler());
+        route("GET", "users/{userID}/manager/opportunities", new ManagerOpportunitiesHandler());
+        route("GET", "users/{userID}/views/opportunity/{extId}", new OpportunitiesByViewHandler());
+        route("GET", "users/{userID}/closedlosttypes", new RecordListHandler("closedLostTypes"));
+        route("GET", "users/{userID}/emailTrackingStats", new EmailTrackingStatsHandler());
+        route("GET", "users/{userID}/opportunities/{id}", new OpportunityHandler());
+        route("GET", "users/{userID}/manager/users/{memberId}/opportunities/{id}", new OpportunityHandler());
+        route("GET", "users/{userID}/opportunities/{id}/touchpoint", new OpportunityTouchpointHandler());
+        route("GET", "users/{userID}/manager/users/{memberId}/opportunities/{id}/touchpoint", new OpportunityTouchpointHandler());
+        for (String part : new String[]{"tasks", "notes", "events", "notifications", "contacts", "emails", "customFields"}) {
+            route("GET", "users/{userID}/opportunities/{id}/" + part, new OpportunityPartsHandler(part));
+        }
+        route("GET", "users/{userID}/manager/users/{memberId}/opportunities/{id}/tasks", new OpportunityPartsHandler("tasks"));
+        route("GET", "users/{userID}/manager/users/{memberId}/opportunities/{id}/events", new OpportunityPartsHandler("events"));
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

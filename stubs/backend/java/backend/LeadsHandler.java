@@ -78,7 +78,7 @@ public class LeadsHandler implements Handler {
         return value == null || value.isEmpty() ? 0 : Double.parseDouble(value);
     }
 
-    private static boolean inside(JsonObject lead, Request request) {
+    static boolean inside(JsonObject lead, Request request) {
         if (!lead.has("latLong")) return false;
         double lat = lead.getAsJsonObject("latLong").get("lat").getAsDouble();
         double lng = lead.getAsJsonObject("latLong").get("lng").getAsDouble();

@@ -1,5 +1,6 @@
 // Stands for the CRM backend's opportunity lists, GET users/{userID}/opportunities and, for a team
-// member's, users/{userID}/manager/users/{memberId}/opportunities.
+// member's, users/{userID}/manager/users/{memberId}/opportunities; and its opportunity edit, POST
+// users/{userID}/opportunities.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -9,7 +10,10 @@ import com.google.gson.JsonObject;
 /**
  * Answers the opportunities of the user (or of the member in the path) whose closeDate lies within
  * the df..dt query (when dt is given and above 0) and whose name holds the q text, a page of
- * "size" records at "page" (from 0) when size is given.
+ * "size" records at "page" (from 0) when size is given; inp=1 keeps the ones in progress (not
+ * closed) and tllat/tllng/brlat/brlng the ones inside the map's bounds. POST takes a list of
+ * OpportunityEditModel's JSON and changes each of the user's opportunities of its id; extRef, when
+ * it names a stage's extOrganizationNo, sets that stage.
  */
 public class OpportunitiesHandler implements Handler {
 
@@ -17,11 +21,19 @@ public class OpportunitiesHandler implements Handler {
     public Reply handle(Request request) {
         Store.User user = subject(request);
         if (user == null) return Reply.error(404, "No such user");
-        JsonArray found = within(user, number(request.query("df")), number(request.query("dt")));
+        if ("POST".equalsIgnoreCase(request.method)) return edit(user, request);
+        return page(request, within(user, number(request.query("df")), number(request.query("dt"))));
+    }
+
+    /** The opportunities that the q, inp and bounds of the request keep, one page of them. */
+    static Reply page(Request request, JsonArray found) {
         String q = request.query("q");
         JsonArray answer = new JsonArray();
         for (JsonElement opportunity : found) {
-            String name = Store.string(opportunity.getAsJsonObject(), "name");
+            JsonObject record = opportunity.getAsJsonObject();
+            String name = Store.string(record, "name");
+            if ("1".equals(request.query("inp")) && record.has("isClosed") && record.get("isClosed").getAsBoolean()) continue;
+            if (request.query("tllat") != null && !LeadsHandler.inside(record, request)) continue;
             if (q == null || q.isEmpty() || (name != null && name.toLowerCase().contains(q.toLowerCase()))) {
                 answer.add(opportunity);
             }
@@ -33,6 +45,23 @@ public class OpportunitiesHandler implements Handler {
             page.add(answer.get((int) i));
         }
         return Reply.ok(page);
+    }
+
+    private static Reply edit(Store.User user, Request request) {
+        for (JsonElement element : request.json().getAsJsonArray()) {
+            JsonObject body = element.getAsJsonObject();
+            JsonObject opportunity = TaskHandler.find(user, "opportunities", body.get("id").getAsString());
+            if (opportunity == null) return Reply.error(404, "No such opportunity");
+            for (String field : new String[]{"name", "amount", "closeDate", "stageName", "nextStep", "lostReason"}) {
+                if (body.has(field)) opportunity.add(field, body.get(field));
+            }
+            for (JsonElement stage : user.records("opportunityStages")) {
+                String id = Store.string(stage.getAsJsonObject(), "extOrganizationNo");
+                if (id != null && id.equals(Store.string(body, "extRef"))) opportunity.add("stageName", stage.getAsJsonObject().get("stageName"));
+            }
+            opportunity.addProperty("modifiedDate", System.currentTimeMillis());
+        }
+        return Reply.empty();
     }
 
     /** The user that the path is about: its last {memberId} segment, else {userID}. */

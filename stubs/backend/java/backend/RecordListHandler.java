@@ -1,5 +1,5 @@
 // Stands for the CRM backend's per-user lists that the app reads as they are: opportunity stages and
-// views, event statuses and types, task subjects and types, and (so far) the meetings list.
+// views, event statuses and types, task subjects and types, closed-lost types, and (so far) the meetings list.
 package backend;
 
 /** Answers the user's records of one kind (e.g. "eventTypes"), as a JSON array. */

@@ -1,0 +1,35 @@
+// Stands for the CRM backend's opportunity detail, GET users/{userID}/opportunities/{id} and, for a
+// team member's, users/{userID}/manager/users/{memberId}/opportunities/{id}.
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/**
+ * Answers OpportunityDetailsModel's JSON: the opportunity with the fields of its
+ * "opportunityDetails" record of the same id (primaryContact, accountModel, sfdcUrl, ...) and the
+ * number of its contacts, tasks, e-mails and events; an unknown id answers 404.
+ */
+public class OpportunityHandler implements Handler {
+
+    @Override
+    public Reply handle(Request request) {
+        Store.User user = OpportunitiesHandler.subject(request);
+        JsonObject opportunity = user == null ? null : TaskHandler.find(user, "opportunities", request.param("id"));
+        if (opportunity == null) return Reply.error(404, "No such opportunity");
+        JsonObject detail = details(user, request.param("id")).deepCopy();
+        for (Map.Entry<String, com.google.gson.JsonElement> field : opportunity.entrySet()) detail.add(field.getKey(), field.getValue());
+        detail.addProperty("numContacts", OpportunityPartsHandler.part(user, request.param("id"), "contacts").size());
+        detail.addProperty("numTasks", OpportunityPartsHandler.part(user, request.param("id"), "tasks").size());
+        detail.addProperty("numEmails", OpportunityPartsHandler.part(user, request.param("id"), "emails").size());
+        detail.addProperty("numCalendars", OpportunityPartsHandler.part(user, request.param("id"), "events").size());
+        return Reply.ok(detail);
+    }
+
+    /** The user's "opportunityDetails" record of this opportunity id, or an empty one. */
+    static JsonObject details(Store.User user, String id) {
+        JsonObject details = TaskHandler.find(user, "opportunityDetails", id);
+        return details == null ? new JsonObject() : details;
+    }
+}
