@@ -60,7 +60,8 @@ public abstract class BaseMapFragment<P extends BasePresenter, T extends BaseVie
     private GoogleApiClient googleApiClient;
     private LatLng lastLatLng;
     private Handler handlerMap;
-    private static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 2;
+    /** The request code that MainActivity's onRequestPermissionsResult answers. */
+    private static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 34;
 
     public abstract MapView getMapView();
 

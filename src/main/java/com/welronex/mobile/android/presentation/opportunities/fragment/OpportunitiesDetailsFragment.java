@@ -109,7 +109,8 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
     @OnClick(R.id.opportunities_details_call_icon)
     void makeCall() {
         if (opportunityDetailsModel.getPrimaryContactModel() != null) {
-            CallerItem callerItem = new CallerItem(opportunityModel);
+            // Opened by id, the screen has no list model: the primary contact is the one called.
+            CallerItem callerItem = opportunityModel != null ? new CallerItem(opportunityModel) : new CallerItem(opportunityDetailsModel.getPrimaryContactModel());
             callerItem.setContact(opportunityDetailsModel.getPrimaryContactModel());
             presenter.clickCall(callerItem);
         }
@@ -259,8 +260,7 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
         viewHolder.tvTracked.setText(String.valueOf(emailTrackingInfoModel.getEmailsTracked()));
         viewHolder.tvTrackingOpened.setText(String.valueOf(emailTrackingInfoModel.getEmailsOpened()));
 
-        // Uses request code 5646. onActivityResult acts only on request code 2, so a result from
-        // this launch triggers nothing here.
+        // Uses request code 5646, the one onActivityResult acts on.
         viewHolder.btnTrackingTracked.setOnClickListener(view -> {
             Intent intent = new Intent(activity, SendEmailTrackingActivity.class);
             intent.putExtra("SEND_FROM", OpportunitiesDetailsFragment.TAG);
@@ -681,9 +681,9 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        // Only request code 2 is handled: the email data is saved first, then the presenter adds
-        // the activity.
-        if (requestCode == 2) {
+        // Only request code 5646, that of every e-mail launch, is handled: the email data is saved
+        // first, then the presenter adds the activity.
+        if (requestCode == 5646) {
             EmailModelSingleton.saveData();
             presenter.addActivity();
         }

@@ -54,8 +54,7 @@ public class OpportunitiesListFragment extends CallerFragment<MainActivity,
     private ArrayList<OpportunityModel> opportunityModels;
 
     /**
-     * Fields set through the fluent setters are overwritten in initViews whenever arguments exist,
-     * so pass these values here to keep them.
+     * Values passed here win over those of the fluent setters in initViews.
      */
     public static OpportunitiesListFragment newInstance(boolean isCollapse, String teams,
                                                         boolean isMapList, boolean isShowTitle) {
@@ -167,13 +166,13 @@ public class OpportunitiesListFragment extends CallerFragment<MainActivity,
     @Override
     protected void initViews(View rootView) {
         startHud();
-        // Every factory sets a bundle, so this branch always runs; a missing key resets the field
-        // to false or "".
+        // Every factory sets a bundle, so this branch always runs; a missing key keeps what the
+        // fluent setters set.
         if (getArguments() != null) {
-            this.isCollapse = getArguments().getBoolean(IS_COLLAPSE, false);
-            this.teams = getArguments().getString(TEAMS, "");
-            this.isMapList = getArguments().getBoolean(IS_MAP_LIST, false);
-            this.isShowTitle = getArguments().getBoolean(IS_SHOW_TITLE, false);
+            this.isCollapse = getArguments().getBoolean(IS_COLLAPSE, isCollapse);
+            this.teams = getArguments().getString(TEAMS, teams);
+            this.isMapList = getArguments().getBoolean(IS_MAP_LIST, isMapList);
+            this.isShowTitle = getArguments().getBoolean(IS_SHOW_TITLE, isShowTitle);
         }
         setupToolbar();
         setupView();
@@ -288,6 +287,9 @@ public class OpportunitiesListFragment extends CallerFragment<MainActivity,
 
         if (opportunityModels == null){
             getOpportunitiesByQuery(false, null);
+        } else if (myTeamId == null) {
+            // A preset list without a team has no team id to send.
+            presenter.init(opportunityModels);
         } else {
             presenter.initWithTeam(opportunityModels, myTeamId);
         }

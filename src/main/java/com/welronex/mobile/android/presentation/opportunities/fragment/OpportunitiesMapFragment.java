@@ -48,6 +48,8 @@ public class OpportunitiesMapFragment extends BaseMapFragment<OpportunitiesMapPr
     private boolean isManager = false;
     private ArrayList<OpportunityModel> models;
     private boolean isSearchActive;
+    /** The saved map view whose opportunities the map shows, null for the visible area's. */
+    private String shownExtId;
 
     /**
      * The location is optional. When it is null, the key is left out, and reading it back yields
@@ -170,9 +172,10 @@ public class OpportunitiesMapFragment extends BaseMapFragment<OpportunitiesMapPr
         } catch (NullPointerException e) {
             extId = null;
         }
-        // Both inner branches fetch, so the area is reloaded only when no saved view is selected,
-        // no marker was tapped and no text search is active.
-        if ((extId == null && !isOnMarkerClicked)) {
+        // Both inner branches fetch, so the area is reloaded when no marker was tapped and no text
+        // search is active. A saved view's list is not bound to the area: it loads once when chosen.
+        if (!isOnMarkerClicked && (extId == null || !extId.equals(shownExtId))) {
+            shownExtId = extId;
             if (!isAddressSearchActive && !isSearchActive) {
                 getOpportunities();
             } else if (!isSearchActive) {

@@ -120,11 +120,12 @@ public class OpportunityEditFragment extends BaseFragment<MainActivity, Opportun
         builder.setSingleChoiceItems(stageNames, names.indexOf(viewHolder.opportunityEditStage.getText().toString())
                 , (dialog, which) -> {
                     viewHolder.opportunityEditStage.setText(stageNames[which]);
-                    opportunityEditModel.setExtId(stages.get(which).getExtOrganizationNo());
                     // Only a 0% stage shows the lost-reason field. Any other stage hides it and
-                    // clears its text, so an earlier reason is not saved with the new stage.
+                    // clears its text, so an earlier reason is not saved with the new stage. The
+                    // stage id is the picked name's stage, as which indexes the re-sorted names.
                     for (OpportunityStageModel stage : stages) {
                         if (stage.getStageName().equals(names.get(which))) {
+                            opportunityEditModel.setExtId(stage.getExtOrganizationNo());
                             if (stage.getDefaultProbabilityPercent() == 0) {
                                 viewHolder.opportunityEditLostContainer.setVisibility(View.VISIBLE);
                             } else {
