@@ -211,6 +211,16 @@ public class OpportunitiesTest {
     }
 
     @Test
+    public void homesTeamMapShowsTheTeamsOpportunitiesInView() throws Exception {
+        placeDevice(40.7128, -74.006);
+        Activity main = open(startFromSplash());
+        waitFor(() -> main.findViewById(R.id.home_fragment_my_team_opportunities).hasOnClickListeners());
+        main.findViewById(R.id.home_fragment_my_team_opportunities).performClick();
+        waitFor(() -> advanced() && top(main) instanceof OpportunitiesMapFragment && markers(main).size() == 1);
+        assertEquals(View.GONE, top(main).getView().findViewById(R.id.toolbar_opportunities_map_views_button).getVisibility());
+    }
+
+    @Test
     public void aViewChosenOnTheMapIsLoadedWhenTheCameraMoves() throws Exception {
         placeDevice(40.7128, -74.006);
         Activity main = opportunitiesTab();
