@@ -89,8 +89,9 @@ public class LeadDetailViewPresenter extends CallerPresenter<LeadDetailViewView>
         leadsComponent.getLeadsActivities(userId, touchId, request -> {
             view.stopHud();
             // Once checkBody accepts the response for TaskModel, it is cast to ApiArray. The
-            // events callback does the same with EventsModel.
-            if (JsonUtils.checkBody(request, TaskModel.class)) {
+            // events callback does the same with EventsModel. A reply after the screen has gone
+            // (its views unbound) is dropped.
+            if (view.isAlive() && JsonUtils.checkBody(request, TaskModel.class)) {
                 ApiArray apiArray = (ApiArray) request;
                 view.setRecyclerView(apiArray);
             }
@@ -100,7 +101,7 @@ public class LeadDetailViewPresenter extends CallerPresenter<LeadDetailViewView>
     public void getLeadEvents(Long touchId) {
         leadsComponent.getLeadsEvents(userId, touchId, request -> {
             view.stopHud();
-            if (JsonUtils.checkBody(request, EventsModel.class)) {
+            if (view.isAlive() && JsonUtils.checkBody(request, EventsModel.class)) {
                 ApiArray apiArray = (ApiArray) request;
                 view.setRecyclerView(apiArray);
             }
