@@ -1,6 +1,7 @@
 // Stands for the CRM backend's e-mail tracking counts for one address, GET users/{userID}/emailTrackingStats.
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -17,7 +18,7 @@ public class EmailTrackingStatsHandler implements Handler {
         int tracked = 0, opened = 0;
         for (JsonElement details : user.records("opportunityDetails")) {
             JsonElement emails = details.getAsJsonObject().get("emails");
-            for (JsonElement email : emails == null ? new com.google.gson.JsonArray() : emails.getAsJsonArray()) {
+            for (JsonElement email : emails == null ? new JsonArray() : emails.getAsJsonArray()) {
                 if (!String.valueOf(request.query("email")).equalsIgnoreCase(Store.string(email.getAsJsonObject(), "to"))) continue;
                 tracked++;
                 if (email.getAsJsonObject().has("opened") && email.getAsJsonObject().get("opened").getAsBoolean()) opened++;

@@ -2,6 +2,7 @@
 // team member's, users/{userID}/manager/users/{memberId}/opportunities/{id}.
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -19,7 +20,7 @@ public class OpportunityHandler implements Handler {
         JsonObject opportunity = user == null ? null : TaskHandler.find(user, "opportunities", request.param("id"));
         if (opportunity == null) return Reply.error(404, "No such opportunity");
         JsonObject detail = details(user, request.param("id")).deepCopy();
-        for (Map.Entry<String, com.google.gson.JsonElement> field : opportunity.entrySet()) detail.add(field.getKey(), field.getValue());
+        for (Map.Entry<String, JsonElement> field : opportunity.entrySet()) detail.add(field.getKey(), field.getValue());
         detail.addProperty("numContacts", OpportunityPartsHandler.part(user, request.param("id"), "contacts").size());
         detail.addProperty("numTasks", OpportunityPartsHandler.part(user, request.param("id"), "tasks").size());
         detail.addProperty("numEmails", OpportunityPartsHandler.part(user, request.param("id"), "emails").size());
