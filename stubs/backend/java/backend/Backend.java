@@ -187,6 +187,20 @@ public final class Backend {
         route("DELETE", "users/{userID}/emailtemplates/{templateId}", new EmailTemplateHandler());
         route("POST", "users/{userID}/emailtemplates/{template_id}/share", new ShareTemplateHandler());
         route("GET", "users/{userID}/profile", new ProfileHandler());
+        // Opportunities (issue 15)
+        route("POST", "users/{userID}/opportunities", new OpportunitiesHandler());
+        route("GET", "users/{userID}/manager/opportunities", new ManagerOpportunitiesHandler());
+        route("GET", "users/{userID}/views/opportunity/{extId}", new OpportunitiesByViewHandler());
+        route("GET", "users/{userID}/closedlosttypes", new RecordListHandler("closedLostTypes"));
+        route("GET", "users/{userID}/opportunities/{id}", new OpportunityHandler());
+        route("GET", "users/{userID}/manager/users/{memberId}/opportunities/{id}", new OpportunityHandler());
+        route("GET", "users/{userID}/opportunities/{id}/touchpoint", new OpportunityTouchpointHandler());
+        route("GET", "users/{userID}/manager/users/{memberId}/opportunities/{id}/touchpoint", new OpportunityTouchpointHandler());
+        for (String part : new String[]{"tasks", "notes", "events", "notifications", "contacts", "emails", "customFields"}) {
+            route("GET", "users/{userID}/opportunities/{id}/" + part, new OpportunityPartsHandler(part));
+        }
+        route("GET", "users/{userID}/manager/users/{memberId}/opportunities/{id}/tasks", new OpportunityPartsHandler("tasks"));
+        route("GET", "users/{userID}/manager/users/{memberId}/opportunities/{id}/events", new OpportunityPartsHandler("events"));
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
