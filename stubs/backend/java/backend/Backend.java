@@ -138,6 +138,9 @@ public final class Backend {
         // Meetings (issue 20)
         route("POST", "users/{userID}/notifications/{id}/tasks", new MeetingLogHandler());
         route("GET", "users/{userID}/participants/{email}", new ParticipantHandler());
+        // Calls (issue 19)
+        route("POST", "users/{userID}/callLogs", new CallLogsHandler());
+        route("GET", "users/{userID}/leadsContacts", new LeadsContactsHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);

@@ -358,6 +358,11 @@ public final class DaggerRepositoryComponent implements RepositoryComponent {
     return ApiDaggerModule_ProvideOpportunitiesComponentFactory.proxyProvideOpportunitiesComponent(apiDaggerModule, getApiOpportunities());
   }
 
+  @Override
+  public ApiOpportunitiesComponent opportunitiesComponent() {
+    return getApiOpportunitiesComponent();
+  }
+
   private LoginEndpoints getLoginEndpoints() {
     return ApiRetrofitModule_ProvideLoginEndpointsFactory.proxyProvideLoginEndpoints(apiRetrofitModule, ApiRetrofitModule_ProvideRetrofitFactory.proxyProvideRetrofit(apiRetrofitModule));
   }

@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.di;
 
 import com.welronex.mobile.android.di.module.ApiDaggerModule;
+import com.welronex.mobile.android.di.repository.opportunities.ApiOpportunitiesComponent;
 import com.welronex.mobile.android.presentation.accounts.adapter.AccountsListAdapter;
 import com.welronex.mobile.android.presentation.accounts.presenter.AccountDetailsPresenter;
 import com.welronex.mobile.android.presentation.accounts.presenter.AccountEditPresenter;
@@ -260,6 +261,9 @@ public interface RepositoryComponent {
     // Every overload differs only in parameter type. Two methods taking the same type would make
     // the interface fail to compile.
     void inject(AddRemainderPresenter addRemainderPresenter);
+
+    // CallerPresenter posts the call log of a finished call through it.
+    ApiOpportunitiesComponent opportunitiesComponent();
 
 
 }

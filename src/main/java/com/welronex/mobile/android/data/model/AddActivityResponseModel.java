@@ -6,10 +6,12 @@ import android.os.Parcelable;
 import com.welronex.mobile.android.network.api.BaseRequest;
 
 /**
- * An activity as the server returns it after it was logged or edited.
+ * An activity as the server returns it after it was logged or edited, with its id, under which it
+ * is edited.
  */
 public class AddActivityResponseModel implements BaseRequest, Parcelable {
 
+    private Long id;
     private Long oppoId;
     private Long leadId;
     private Long contactId;
@@ -36,6 +38,7 @@ public class AddActivityResponseModel implements BaseRequest, Parcelable {
         subject = in.readString();
         type = in.readString();
         desc = in.readString();
+        id = in.readByte() == 0 ? null : in.readLong();
     }
 
     public static final Creator<AddActivityResponseModel> CREATOR = new Creator<AddActivityResponseModel>() {
@@ -49,6 +52,10 @@ public class AddActivityResponseModel implements BaseRequest, Parcelable {
             return new AddActivityResponseModel[size];
         }
     };
+
+    public Long getId() {
+        return id;
+    }
 
     public String getSubject() {
         return subject;
@@ -114,6 +121,8 @@ public class AddActivityResponseModel implements BaseRequest, Parcelable {
         dest.writeString(subject);
         dest.writeString(type);
         dest.writeString(desc);
+        dest.writeByte((byte) (id == null ? 0 : 1));
+        if (id != null) dest.writeLong(id);
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.welronex.mobile.android.presentation.caller.presenter;
 
 import android.os.Handler;
 
+import com.welronex.mobile.android.WelronexApplication;
 import com.welronex.mobile.android.common.util.CallLog;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.presentation.caller.model.CallerItem;
@@ -81,13 +82,16 @@ public abstract class CallerPresenter<T extends CallerView> extends LogPresenter
     public void finishCall() {
         if (callLog != null) {
             callLog.setEndDateTime(System.currentTimeMillis());
+            // The call is logged at once, as the dialog that follows says.
+            WelronexApplication.repositoryComponent.opportunitiesComponent().setCallLog(callLog, response -> { });
             // The log dialog opens 4000 ms later and uses currentCaller as it is at that moment.
             new Handler().postDelayed(() -> showCallLog(), 4000);
         }
     }
 
     private void showCallLog() {
-        getView().showChooseDialog(new LogModel(currentCaller));
+        // The screen may have been left in the meantime, and some presenters drop their view then.
+        if (view != null) view.showChooseDialog(new LogModel(currentCaller));
     }
 
     protected void addCallerItem(CallerItem caller) {

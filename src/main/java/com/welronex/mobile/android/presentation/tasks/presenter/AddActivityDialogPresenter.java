@@ -172,35 +172,43 @@ public class AddActivityDialogPresenter extends BaseAddDialogPresenter<AddActivi
         view.startHud();
         List<AddActivityModel> activities = new ArrayList<>();
         activities.add(createAddActivityModel(activitySubject, activityType, activityDesc));
-        opportunitiesComponent
-                .postActivity(String.valueOf(WelronexSharedPreference.getInstance().getUserID()), activities,
-                        new ProcessResponse() {
-                            @Override
-                            public void getResponse(BaseRequest response) {
-                                // A failed request arrives here too, as an ApiErrorModel or null.
-                                if (!JsonUtils.checkBody(response, AddActivityResponseModel.class)) { view.stopHud(); return; }
-                                ApiArray<AddActivityResponseModel> data = (ApiArray<AddActivityResponseModel>) response;
-                                // Exactly one activity was posted, so only the first result is
-                                // used.
-                                AddActivityResponseModel activityResponse = data.get(0);
-                                // The links are copied onto the response and stored before the
-                                // task is recorded against the item or the log.
-                                saveCallerActivity(activityResponse);
-                                if (item != null) {
-                                    // item takes precedence over logModel. Nothing is recorded
-                                    // when both are null.
-                                    WelronexSharedPreference.getInstance().addLogTask(item.getId(), 0);
-                                } else if (logModel != null){
-                                    WelronexSharedPreference.getInstance().addLogTask(logModel.getId(), 0);
-                                }
-                                view.stopHud();
-                                // With continueEdit, as in init, the activity is posted but the
-                                // dialog stays open.
-                                if (!continueEdit) {
-                                    view.closeDialog(logModel == null);
-                                }
-                            }
-                        });
+        ProcessResponse answer = new ProcessResponse() {
+            @Override
+            public void getResponse(BaseRequest response) {
+                // A failed request arrives here too, as an ApiErrorModel or null.
+                if (!JsonUtils.checkBody(response, AddActivityResponseModel.class)) { view.stopHud(); return; }
+                // Exactly one activity was posted, so only the first result is
+                // used; an edit answers that one activity.
+                AddActivityResponseModel activityResponse = response instanceof ApiArray
+                        ? ((ApiArray<AddActivityResponseModel>) response).get(0) : (AddActivityResponseModel) response;
+                // A later Save changes this activity.
+                activity = activityResponse;
+                // The links are copied onto the response and stored before the
+                // task is recorded against the item or the log.
+                saveCallerActivity(activityResponse);
+                if (item != null) {
+                    // item takes precedence over logModel. Nothing is recorded
+                    // when both are null.
+                    WelronexSharedPreference.getInstance().addLogTask(item.getId(), 0);
+                } else if (logModel != null){
+                    WelronexSharedPreference.getInstance().addLogTask(logModel.getId(), 0);
+                }
+                view.stopHud();
+                // With continueEdit, as in init, the activity is posted but the
+                // dialog stays open.
+                if (!continueEdit) {
+                    view.closeDialog(logModel == null);
+                }
+            }
+        };
+        String userId = String.valueOf(WelronexSharedPreference.getInstance().getUserID());
+        // An activity already logged (as the dialog opened, or from the call dialog) is edited,
+        // not logged again.
+        if (activity != null && activity.getId() != null) {
+            opportunitiesComponent.editActivity(userId, activity.getId(), activities.get(0), answer);
+        } else {
+            opportunitiesComponent.postActivity(userId, activities, answer);
+        }
     }
 
     public void clickAddReminder() {

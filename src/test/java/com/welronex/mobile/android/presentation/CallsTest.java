@@ -1,0 +1,148 @@
+package com.welronex.mobile.android.presentation;
+
+import static com.welronex.mobile.android.presentation.Screens.open;
+import static com.welronex.mobile.android.presentation.Screens.startFromSplash;
+import static com.welronex.mobile.android.presentation.Screens.tap;
+import static com.welronex.mobile.android.presentation.Screens.type;
+import static com.welronex.mobile.android.presentation.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.TextView;
+
+import backend.Backend;
+import backend.Store;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.welronex.mobile.android.R;
+import com.welronex.mobile.android.common.util.WelronexSharedPreference;
+import com.welronex.mobile.android.data.model.UserModel;
+import com.welronex.mobile.android.presentation.main.activity.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Calling a lead from the Leads tab and what follows the call: the logged call, call all, the after-call dialogs and caller ID. */
+@RunWith(RobolectricTestRunner.class)
+public class CallsTest {
+
+    private Backend backend;
+    private Store.User anna;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start(0);
+        System.setProperty(Backend.URL_PROPERTY, backend.baseUrl());
+        WelronexSharedPreference preference = WelronexSharedPreference.getInstance();
+        preference.putUserInfo(new Gson().fromJson("{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\"}", UserModel.class));
+        preference.setFirsStartValueInFalse();
+        anna = backend.store().findById("1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_PHONE_STATE);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(Backend.URL_PROPERTY);
+        backend.stop();
+    }
+
+    @Test
+    public void aCalledLeadIsLoggedWhenTheCallEndsAndItsActivityCanBeUpdated() throws Exception {
+        RecyclerView list = leadsTab();
+        list.getChildAt(0).findViewById(R.id.item_lead_call_icon).performClick();
+        Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+49 30 1111", call.getData().toString());
+
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+49 30 1111");
+        waitFor(() -> anna.records("callLogs").size() == 1);
+        JsonObject log = anna.records("callLogs").get(0).getAsJsonObject();
+        assertEquals(101, log.get("refId").getAsInt());
+        assertEquals("lead", log.get("objectType").getAsString());
+        assertEquals("+49 30 1111", log.get("phoneNo").getAsString());
+        assertTrue(log.get("endDateTime").getAsLong() >= log.get("startDateTime").getAsLong());
+
+        // "Update activity": the activity is logged for the lead as the dialog opens; an edit and
+        // Save change that activity rather than logging a second one.
+        int tasks = anna.records("tasks").size();
+        click(loggedDialog().getButton(AlertDialog.BUTTON_NEUTRAL));
+        View form = dialog("add activity dialog tag");
+        waitFor(() -> anna.records("tasks").size() == tasks + 1);
+        JsonObject activity = anna.records("tasks").get(tasks).getAsJsonObject();
+        assertEquals("From Welronex: Call to Clara Nguyen", activity.get("subject").getAsString());
+        assertEquals(101, activity.getAsJsonObject("leadModel").get("id").getAsInt());
+        assertEquals("Clara Nguyen", text(form, R.id.txtLeadName));
+        ((TextView) form.findViewById(R.id.edtContent)).setText("Wants samples");
+        click(form.findViewById(R.id.txtSave));
+        waitFor(() -> "Wants samples".equals(activity.get("desc").getAsString()));
+        assertEquals(tasks + 1, anna.records("tasks").size());
+    }
+
+    /** The view of the dialog fragment shown under this tag, once it is there. */
+    private View dialog(String tag) throws Exception {
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && main.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return main.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    /** Taps the view, letting the main looper run before and after (see Screens.tap). */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** MainActivity with its Leads tab shown, the leads listed. */
+    private RecyclerView leadsTab() throws Exception {
+        main = (MainActivity) open(startFromSplash());
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(1).select();
+        waitFor(() -> main.findViewById(R.id.lead_recycler) != null
+                && ((RecyclerView) main.findViewById(R.id.lead_recycler)).getChildCount() > 0);
+        return main.findViewById(R.id.lead_recycler);
+    }
+
+    /** Sends the phone-state broadcast as Android sends it. */
+    private static void phoneState(String state, String number) {
+        Intent intent = new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
+        intent.putExtra(TelephonyManager.EXTRA_STATE, state);
+        intent.putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number);
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The "activity automatically logged" choice, once the 4 s after the call have passed. */
+    private AlertDialog loggedDialog() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof AlertDialog && dialog.isShowing());
+        return (AlertDialog) dialog;
+    }
+}
