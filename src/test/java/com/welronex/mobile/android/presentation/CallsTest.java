@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.UserModel;
+import com.welronex.mobile.android.presentation.caller.dialog.CallDialogFragment;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 
 import java.time.Duration;
@@ -100,6 +101,53 @@ public class CallsTest {
         click(form.findViewById(R.id.txtSave));
         waitFor(() -> "Wants samples".equals(activity.get("desc").getAsString()));
         assertEquals(tasks + 1, anna.records("tasks").size());
+    }
+
+    @Test
+    public void callAllStepsThroughTheLeadsAndDialsWhenTheCountdownEnds() throws Exception {
+        leadsTab();
+        tap(main, R.id.txtCallAll);
+        View call = dialog(CallDialogFragment.TAG);
+        assertEquals("Lead 1 of 3", text(call, R.id.txtTitle));
+        assertEquals("Clara Nguyen", text(call, R.id.txtFullNameValue));
+        assertEquals("", text(call, R.id.txtDialled));
+
+        click(call.findViewById(R.id.txtNext));
+        View second = dialog(CallDialogFragment.TAG);
+        assertEquals("Lead 2 of 3", text(second, R.id.txtTitle));
+        assertEquals("David Ross", text(second, R.id.txtFullNameValue));
+        assertEquals(View.GONE, second.findViewById(R.id.txtCallPhone).getVisibility());
+        click(second.findViewById(R.id.txtPrevious));
+        click(dialog(CallDialogFragment.TAG).findViewById(R.id.txtPrevious));
+        assertEquals("Lead 3 of 3", text(dialog(CallDialogFragment.TAG), R.id.txtTitle));
+        click(dialog(CallDialogFragment.TAG).findViewById(R.id.txtNext));
+        View first = dialog(CallDialogFragment.TAG);
+        assertEquals("Lead 1 of 3", text(first, R.id.txtTitle));
+
+        // Nobody taps: after the 20 s countdown Clara's number is dialled. (Robolectric leaves a
+        // dialog's window hidden; on a device it shows, and the clock ticks.)
+        first.getRootView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(19));
+        assertEquals("2", text(first, R.id.chronometerDial));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("tel:+49 30 1111", shadowOf(main).getNextStartedActivity().getData().toString());
+
+        // The call ends and is logged; once its activity dialog closes, the next lead comes up.
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+49 30 1111");
+        click(loggedDialog().getButton(AlertDialog.BUTTON_NEUTRAL));
+        View activity = dialog("add activity dialog tag");
+        waitFor(() -> anna.records("tasks").size() == 4);
+        click(activity.findViewById(R.id.imgClose));
+        View next = dialog(CallDialogFragment.TAG);
+        assertEquals("Lead 2 of 3", text(next, R.id.txtTitle));
+        click(next.findViewById(R.id.txtPrevious));
+        View again = dialog(CallDialogFragment.TAG);
+        assertEquals("Dialled just now", text(again, R.id.txtDialled));
+        assertEquals("Activity logged just now", text(again, R.id.txtLogged));
+        click(again.findViewById(R.id.txtCancel));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(CallDialogFragment.TAG));
+        assertEquals(1, anna.records("callLogs").size());
     }
 
     /** The view of the dialog fragment shown under this tag, once it is there. */
