@@ -46,7 +46,9 @@ public class EventsHandler implements Handler {
         }
         if (!"GET".equalsIgnoreCase(request.method)) {
             JsonObject body = request.json().getAsJsonObject();
-            for (String field : new String[]{"type", "status", "desc", "additionalEmails", "sendCalendarInvite"}) {
+            // AddEventModel's own fields are kept too, for the add dialog that reads the answer back.
+            for (String field : new String[]{"type", "status", "desc", "additionalEmails", "sendCalendarInvite",
+                    "subject", "startDatetime", "endDatetime"}) {
                 if (body.has(field)) event.add(field, body.get(field));
             }
             if (body.has("subject")) event.add("summary", body.get("subject"));

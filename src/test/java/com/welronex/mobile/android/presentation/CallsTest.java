@@ -3,7 +3,6 @@ package com.welronex.mobile.android.presentation;
 import static com.welronex.mobile.android.presentation.Screens.open;
 import static com.welronex.mobile.android.presentation.Screens.startFromSplash;
 import static com.welronex.mobile.android.presentation.Screens.tap;
-import static com.welronex.mobile.android.presentation.Screens.type;
 import static com.welronex.mobile.android.presentation.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -148,6 +147,68 @@ public class CallsTest {
         click(again.findViewById(R.id.txtCancel));
         assertNull(main.getSupportFragmentManager().findFragmentByTag(CallDialogFragment.TAG));
         assertEquals(1, anna.records("callLogs").size());
+    }
+
+    @Test
+    public void theCallDialogsActivityTaskAndEventArePostedForTheLeadShownAddedAndEdited() throws Exception {
+        leadsTab();
+        tap(main, R.id.txtCallAll);
+        click(dialog(CallDialogFragment.TAG).findViewById(R.id.txtAddActivity));
+        View form = dialog("add activity dialog tag");
+        type(form, R.id.edtSubject, "Called Clara");
+        type(form, R.id.edtType, "Call");
+        click(form.findViewById(R.id.txtSave));
+        waitFor(() -> anna.records("tasks").size() == 4);
+        JsonObject activity = anna.records("tasks").get(3).getAsJsonObject();
+        assertEquals("Completed", activity.get("status").getAsString());
+        assertEquals(101, activity.getAsJsonObject("leadModel").get("id").getAsInt());
+        View call = dialog(CallDialogFragment.TAG);
+        waitFor(() -> call.findViewById(R.id.imgActivityAdded).getVisibility() == View.VISIBLE);
+        click(call.findViewById(R.id.imgActivityEdit));
+        form = dialog("add activity dialog tag");
+        assertEquals("Called Clara", text(form, R.id.edtSubject));
+        type(form, R.id.edtContent, "Wants a quote");
+        click(form.findViewById(R.id.txtSave));
+        waitFor(() -> activity.has("desc") && "Wants a quote".equals(activity.get("desc").getAsString()));
+
+        click(call.findViewById(R.id.txtAddTask));
+        form = dialog("add reminder dialog tag");
+        assertEquals("Follow up with Clara Nguyen", text(form, R.id.edtSubject));
+        click(form.findViewById(R.id.txtSave));
+        waitFor(() -> anna.records("tasks").size() == 5);
+        JsonObject task = anna.records("tasks").get(4).getAsJsonObject();
+        assertEquals("Not Started", task.get("status").getAsString());
+        waitFor(() -> call.findViewById(R.id.imgTaskAdded).getVisibility() == View.VISIBLE);
+        click(call.findViewById(R.id.imgTaskEdit));
+        form = dialog("add reminder dialog tag");
+        type(form, R.id.edtSubject, "Send Clara the quote");
+        click(form.findViewById(R.id.txtSave));
+        waitFor(() -> "Send Clara the quote".equals(task.get("subject").getAsString()));
+        assertEquals(5, anna.records("tasks").size());
+
+        click(call.findViewById(R.id.txtAddEvent));
+        form = dialog("add event dialog tag");
+        type(form, R.id.edtSubject, "Tasting");
+        type(form, R.id.edtType, "Meeting");
+        ((android.widget.CompoundButton) form.findViewById(R.id.switchCalendar)).setChecked(true);
+        int events = anna.records("meetings").size();
+        click(form.findViewById(R.id.txtSave));
+        waitFor(() -> anna.records("meetings").size() == events + 1);
+        JsonObject event = anna.records("meetings").get(events).getAsJsonObject();
+        assertEquals(101, event.getAsJsonObject("leadModel").get("id").getAsInt());
+        waitFor(() -> call.findViewById(R.id.imgEventAdded).getVisibility() == View.VISIBLE);
+        click(call.findViewById(R.id.imgEventEdit));
+        form = dialog("add event dialog tag");
+        assertTrue(((android.widget.CompoundButton) form.findViewById(R.id.switchCalendar)).isChecked());
+        type(form, R.id.edtSubject, "Second tasting");
+        click(form.findViewById(R.id.txtSave));
+        waitFor(() -> "Second tasting".equals(event.get("summary").getAsString()));
+        assertEquals(events + 1, anna.records("meetings").size());
+        assertEquals("Event logged just now", text(call, R.id.txtLogged));
+    }
+
+    private static void type(View view, int id, String text) {
+        ((TextView) view.findViewById(id)).setText(text);
     }
 
     /** The view of the dialog fragment shown under this tag, once it is there. */

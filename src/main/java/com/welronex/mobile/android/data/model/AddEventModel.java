@@ -85,6 +85,10 @@ public class AddEventModel implements BaseRequest, Parcelable {
         }
     };
 
+    public Long getId() {
+        return id;
+    }
+
     public void setId(Long id) {
         this.id = id;
     }

@@ -80,6 +80,10 @@ public class AddRemainderModel implements Parcelable {
         }
     };
 
+    public Long getId() {
+        return id;
+    }
+
     public void setId(Long id) {
         this.id = id;
     }

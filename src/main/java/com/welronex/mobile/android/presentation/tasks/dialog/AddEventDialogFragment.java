@@ -195,8 +195,9 @@ public class AddEventDialogFragment extends BaseAddDialogFragment<MainActivity, 
         viewHolder.txtStartTime.setText(DateUtils.getDateStringFromQuarter(addEventModel.getStartDatetime(), "MM/dd/yyyy hh:mm a"));
         viewHolder.txtEndTime.setText(DateUtils.getDateStringFromQuarter(addEventModel.getEndDatetime(), "MM/dd/yyyy hh:mm a"));
         viewHolder.edtDescription.setText(addEventModel.getDesc());
-        // The cast unboxes, so a null invite flag throws NullPointerException.
-        viewHolder.switchCalendar.setChecked((Boolean) addEventModel.getSendCalendarInvite());
+        // The presenters send the flag as 1 or 0, and Gson reads it back as a number; a null flag
+        // throws NullPointerException.
+        viewHolder.switchCalendar.setChecked(((Number) addEventModel.getSendCalendarInvite()).intValue() == 1);
         viewHolder.edtAdditionalEmail.setText(addEventModel.getAdditionalEmails());
     }
 }

@@ -4,6 +4,7 @@ import com.welronex.mobile.android.WelronexApplication;
 import com.welronex.mobile.android.common.util.DateUtils;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.AddEventModel;
+import com.welronex.mobile.android.network.response.ProcessResponse;
 import com.welronex.mobile.android.presentation.tasks.view.AddEventDialogView;
 
 /**
@@ -38,13 +39,22 @@ public class AddEventDialogPresenter extends BaseAddDialogPresenter<AddEventDial
     public void sendEvent(String subject, String type, String status, String desc, String fromDate, String todayDate, int sendCalendarId, String emails) {
         view.startHud();
         AddEventModel addEventModel = createAddEventModel(subject, type, status, desc, fromDate, todayDate, sendCalendarId, emails);
-        opportunitiesComponent.postEvent(String.valueOf(WelronexSharedPreference.getInstance().getUserID()), addEventModel, request -> {
-            AddEventModel model = ((AddEventModel) request);
+        // An event added before (opened from the call dialog's edit) is changed, not added again;
+        // its edit answers no event, so the one sent is kept.
+        if (event != null) addEventModel.setId(event.getId());
+        ProcessResponse answer = request -> {
+            AddEventModel model = event != null ? addEventModel : ((AddEventModel) request);
             saveCallerEvent(model);
             WelronexSharedPreference.getInstance().addLogTask(item.getId(), 2);
             view.stopHud();
             view.closeDialog(item != null);
-        });
+        };
+        String userId = String.valueOf(WelronexSharedPreference.getInstance().getUserID());
+        if (event != null) {
+            opportunitiesComponent.editEvent(userId, String.valueOf(event.getId()), addEventModel, answer);
+        } else {
+            opportunitiesComponent.postEvent(userId, addEventModel, answer);
+        }
     }
 
     public void setEvent(AddEventModel event) {

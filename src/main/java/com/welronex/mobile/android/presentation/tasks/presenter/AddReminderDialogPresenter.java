@@ -4,10 +4,12 @@ import com.welronex.mobile.android.WelronexApplication;
 import com.welronex.mobile.android.common.util.DateUtils;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.AddRemainderModel;
+import com.welronex.mobile.android.data.model.AddRemainderResponseModel;
 import com.welronex.mobile.android.data.model.contacts.ContactsDetailsModel;
 import com.welronex.mobile.android.data.model.opportunitites.OpportunityDetailsModel;
 import com.welronex.mobile.android.data.model.opportunitites.OpportunityModel;
 import com.welronex.mobile.android.data.model.opportunitites.TaskModel;
+import com.welronex.mobile.android.network.response.ProcessResponse;
 import com.welronex.mobile.android.presentation.log.model.LogModel;
 import com.welronex.mobile.android.presentation.tasks.view.AddReminderDialogView;
 
@@ -137,20 +139,29 @@ public class AddReminderDialogPresenter extends BaseAddDialogPresenter<AddRemind
 
         AddRemainderModel addRemainderModel = createAddRemainderModel(subject,type,desc,name);
         addRemainderModelList.add(addRemainderModel);
-        opportunitiesComponent.postRemainder(String.valueOf(WelronexSharedPreference.getInstance().getUserID()),
-                addRemainderModelList, request -> {
-                    // The local copy is saved from the same model instance that was posted.
-                    saveCallerReminder(addRemainderModelList.get(0));
-                    if(item != null){
-                        // Marks the item or log entry as having a task, with value 1.
-                        WelronexSharedPreference.getInstance().addLogTask(item.getId(),1);
-                    }else if(logModel != null){
-                        WelronexSharedPreference.getInstance().addLogTask(logModel.getId(),1);
-                    }
-                    view.stopHud();
-                    // closeDialog receives true only when the dialog was opened for an item.
-                    view.closeDialog(item == null ? false : true);
-                });
+        ProcessResponse answer = request -> {
+            // The local copy is saved from the same model instance that was posted, with
+            // the id of the task, under which a later edit changes it.
+            addRemainderModel.setId(reminder != null ? reminder.getId()
+                    : request instanceof AddRemainderResponseModel ? ((AddRemainderResponseModel) request).getId() : null);
+            saveCallerReminder(addRemainderModelList.get(0));
+            if(item != null){
+                // Marks the item or log entry as having a task, with value 1.
+                WelronexSharedPreference.getInstance().addLogTask(item.getId(),1);
+            }else if(logModel != null){
+                WelronexSharedPreference.getInstance().addLogTask(logModel.getId(),1);
+            }
+            view.stopHud();
+            // closeDialog receives true only when the dialog was opened for an item.
+            view.closeDialog(item == null ? false : true);
+        };
+        String userId = String.valueOf(WelronexSharedPreference.getInstance().getUserID());
+        // A reminder added before (opened from the call dialog's edit) is changed, not added again.
+        if (reminder != null && reminder.getId() != null) {
+            opportunitiesComponent.editRemainder(userId, reminder.getId(), addRemainderModel, answer);
+        } else {
+            opportunitiesComponent.postRemainder(userId, addRemainderModelList, answer);
+        }
 
     }
 
