@@ -23,6 +23,9 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
+import android.content.Context;
+import android.view.WindowManager;
+
 import backend.Backend;
 import backend.Store;
 
@@ -33,6 +36,7 @@ import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.UserModel;
 import com.welronex.mobile.android.presentation.caller.dialog.CallDialogFragment;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
+import com.welronex.mobile.android.services.OverlayService;
 
 import java.time.Duration;
 
@@ -40,9 +44,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** Calling a lead from the Leads tab and what follows the call: the logged call, call all, the after-call dialogs and caller ID. */
 @RunWith(RobolectricTestRunner.class)
@@ -205,6 +214,58 @@ public class CallsTest {
         waitFor(() -> "Second tasting".equals(event.get("summary").getAsString()));
         assertEquals(events + 1, anna.records("meetings").size());
         assertEquals("Event logged just now", text(call, R.id.txtLogged));
+    }
+
+    @Test
+    public void withCallerIdOnARingingLeadsNumberShowsItsNameOverTheCall() throws Exception {
+        callerIdOn();
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+49 151 2222");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(OverlayService.class.getName(), started.getComponent().getClassName());
+        ServiceController<OverlayService> overlay = Robolectric.buildService(OverlayService.class, started).create().startCommand(0, 1);
+        waitFor(() -> overlay() != null);
+        View shown = overlay();
+        assertEquals("David Ross", text(shown, R.id.overlay_view_name));
+        assertEquals("+49 151 2222", text(shown, R.id.overlay_view_number));
+
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+49 151 2222");
+        assertEquals(OverlayService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        overlay.destroy();
+        assertNull(overlay());
+    }
+
+    @Test
+    public void aCallNotDialledFromTheAppWithAnUnknownNumberShowsAndLogsNothing() throws Exception {
+        callerIdOn();
+        leadsTab();
+        phoneState(TelephonyManager.EXTRA_STATE_RINGING, "+44 20 7946 0000");
+        ServiceController<OverlayService> overlay = Robolectric.buildService(OverlayService.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+44 20 7946 0000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(overlay());
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService());
+        overlay.destroy();
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof AlertDialog));
+        assertEquals(0, anna.records("callLogs").size());
+    }
+
+    /** The caller-ID panel of the settings, switched on, the overlay permission granted. */
+    private void callerIdOn() throws Exception {
+        android.app.Activity settings = open(new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "com.welronex.mobile.android.presentation.settings.activity.SettingsActivity"));
+        waitFor(() -> settings.findViewById(R.id.caller_id_container) != null);
+        ShadowSettings.setCanDrawOverlays(true);
+        tap(settings, R.id.caller_id_container);
+        assertTrue(WelronexSharedPreference.getInstance().getCallerId());
+    }
+
+    /** The caller-ID view that the overlay service has put on the window manager, or null. */
+    private static View overlay() {
+        WindowManager manager = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        return ((ShadowWindowManagerImpl) Shadow.extract(manager)).getViews().stream()
+                .filter(view -> view.findViewById(R.id.overlay_view_name) != null).findFirst().orElse(null);
     }
 
     private static void type(View view, int id, String text) {
