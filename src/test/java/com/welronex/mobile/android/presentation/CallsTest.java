@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
@@ -36,6 +37,7 @@ import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.UserModel;
 import com.welronex.mobile.android.presentation.caller.dialog.CallDialogFragment;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
+import com.welronex.mobile.android.presentation.tasks.dialog.SendEmailDialogFragment;
 import com.welronex.mobile.android.services.OverlayService;
 
 import java.time.Duration;
@@ -214,6 +216,97 @@ public class CallsTest {
         waitFor(() -> "Second tasting".equals(event.get("summary").getAsString()));
         assertEquals(events + 1, anna.records("meetings").size());
         assertEquals("Event logged just now", text(call, R.id.txtLogged));
+    }
+
+    @Test
+    public void aCalledContactsLoggedActivityLinksAnOpportunityAndOffersItsSmsAndEmail() throws Exception {
+        // Piet, the contact whose number the crane delivery call has, is called from its meeting.
+        meeting(803).add("conModel", new Gson().fromJson("{\"id\":901,\"name\":\"Piet Jansen\",\"company\":"
+                + "\"Jansen Cranes\",\"email\":\"piet@jansen-cranes.test\",\"phone\":\"+31 20 5555\","
+                + "\"cell\":\"+31 6 1234 5678\"}", JsonObject.class));
+        main = (MainActivity) open(startFromSplash());
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(4).select();
+        tap(main, R.id.more_meetings_layout);
+        waitFor(() -> main.findViewById(R.id.recyclerMeetings) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerMeetings)).getAdapter().getItemCount() == 3);
+        RecyclerView meetings = main.findViewById(R.id.recyclerMeetings);
+        meetings.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        meetings.layout(0, 0, 480, 1600);
+        meetings.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitFor(() -> main.findViewById(R.id.btnJoin) != null && shows(main.findViewById(R.id.nestedScrollView), "Crane delivery call"));
+        tap(main, R.id.btnJoin);
+        assertEquals("tel:+31 20 5555", shadowOf(main).getNextStartedActivity().getData().toString());
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+31205555");
+        waitFor(() -> anna.records("callLogs").size() == 1);
+        assertEquals("contact", anna.records("callLogs").get(0).getAsJsonObject().get("objectType").getAsString());
+        click(loggedDialog().getButton(AlertDialog.BUTTON_NEUTRAL));
+        View form = dialog("add activity dialog tag");
+        assertEquals("Piet Jansen", text(form, R.id.txtContactName));
+
+        // The contact has no opportunity: one of this quarter's is linked from the list.
+        click(form.findViewById(R.id.layoutLinkOpportunity));
+        View pick = dialog("add opportunity dialog tag");
+        RecyclerView opportunities = pick.findViewById(R.id.recyclerOpportunities);
+        waitFor(() -> opportunities.getAdapter() != null && opportunities.getAdapter().getItemCount() > 0);
+        opportunities.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        opportunities.layout(0, 0, 480, 1600);
+        View row = null;
+        for (int i = 0; i < opportunities.getChildCount(); i++) {
+            if (shows(opportunities.getChildAt(i), "Harbor renewal")) row = opportunities.getChildAt(i);
+        }
+        click(row.findViewById(R.id.opportunitiesListItemContainer));
+        assertNull(main.getSupportFragmentManager().findFragmentByTag("add opportunity dialog tag"));
+        assertEquals("Harbor renewal", text(form, R.id.txtAccountOpportunityName));
+
+        // The contact's SMS goes to its mobile number through the SMS app.
+        click(form.findViewById(R.id.imgSmsContact));
+        View sms = dialog("send sms dialog tag");
+        assertEquals("+31 6 1234 5678", text(sms, R.id.txtPhoneNumber));
+        type(sms, R.id.edtSmsText, "Cranes on Monday");
+        click(sms.findViewById(R.id.imgSendSms));
+        Intent text = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, text.getAction());
+        assertEquals("sms:+31 6 1234 5678", Uri.decode(text.getData().toString()));
+        assertEquals("Cranes on Monday", text.getStringExtra("sms_body"));
+        click(sms.findViewById(R.id.imgClose));
+
+        // Its e-mail opens without a template, addressed to the contact, with tracking on.
+        click(form.findViewById(R.id.imgEmailContact));
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        choose.getListView().performItemClick(choose.getListView().getChildAt(1), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View email = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SendEmailDialogFragment).findFirst().get().getView();
+        assertEquals("piet@jansen-cranes.test", text(email, R.id.edtTo));
+        click(email.findViewById(R.id.imgClose));
+
+        // Saved, the activity carries the contact and the opportunity linked.
+        int tasks = anna.records("tasks").size();
+        type(form, R.id.edtContent, "Cranes confirmed");
+        click(form.findViewById(R.id.txtSave));
+        JsonObject activity = anna.records("tasks").get(tasks - 1).getAsJsonObject();
+        waitFor(() -> "Cranes confirmed".equals(activity.get("desc").getAsString()));
+        assertEquals(501, activity.getAsJsonObject("opportunityModel").get("id").getAsInt());
+    }
+
+    private JsonObject meeting(long id) {
+        for (com.google.gson.JsonElement element : anna.records("meetings")) {
+            if (element.getAsJsonObject().get("id").getAsLong() == id) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Whether a TextView in this view's tree shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     @Test

@@ -60,6 +60,8 @@ public class SendSmsDialogFragment extends BaseDialog<MainActivity, SendSmsPrese
     protected void initViews(View view) {
         if (getArguments() != null) {
             presenter.setTaskModel(getArguments().getParcelable(Const.TASK_MODEL));
+            // A text goes to the contact's mobile number when it has one.
+            presenter.setMobilePhone(StringUtil.stringIsEmpty(presenter.getTaskModel().getContactModel().getCell()));
         }
         // The phone is shown even without arguments, taken from whatever the presenter holds.
         viewHolder.txtPhoneNumber.setText(presenter.getPhone());

@@ -105,12 +105,13 @@ public abstract class BaseAddDialogPresenter<T extends BaseAddDialogView> extend
     }
 
     /**
-     * The SMS task carries an opportunity only if the item has one.
+     * The SMS task carries an opportunity only if the item has one; a dialog opened from a log
+     * has no item.
      */
     public void clickSms(ContactsDetailsModel contact) {
         TaskModel taskModel = new TaskModel();
         taskModel.setContactModel(contact);
-        if (item.getOpportunity() != null) {
+        if (item != null && item.getOpportunity() != null) {
             taskModel.setOpportunityModel(item.getOpportunity());
         }
         taskModel.setType("Sms");
