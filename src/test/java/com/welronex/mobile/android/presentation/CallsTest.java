@@ -115,6 +115,7 @@ public class CallsTest {
 
     @Test
     public void callAllStepsThroughTheLeadsAndDialsWhenTheCountdownEnds() throws Exception {
+        anna.records("leads").get(0).getAsJsonObject().addProperty("photoUrl", "");
         leadsTab();
         tap(main, R.id.txtCallAll);
         View call = dialog(CallDialogFragment.TAG);
