@@ -59,6 +59,11 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 @RunWith(RobolectricTestRunner.class)
 public class CallsTest {
 
+    /** Piet, a contact, whose number the crane delivery meeting (803) has as its conference number. */
+    private static final JsonObject PIET = new Gson().fromJson("{\"id\":901,\"name\":\"Piet Jansen\",\"company\":"
+            + "\"Jansen Cranes\",\"email\":\"piet@jansen-cranes.test\",\"phone\":\"+31 20 5555\","
+            + "\"cell\":\"+31 6 1234 5678\"}", JsonObject.class);
+
     private Backend backend;
     private Store.User anna;
     private MainActivity main;
@@ -222,20 +227,8 @@ public class CallsTest {
     @Test
     public void aCalledContactsLoggedActivityLinksAnOpportunityAndOffersItsSmsAndEmail() throws Exception {
         // Piet, the contact whose number the crane delivery call has, is called from its meeting.
-        meeting(803).add("conModel", new Gson().fromJson("{\"id\":901,\"name\":\"Piet Jansen\",\"company\":"
-                + "\"Jansen Cranes\",\"email\":\"piet@jansen-cranes.test\",\"phone\":\"+31 20 5555\","
-                + "\"cell\":\"+31 6 1234 5678\"}", JsonObject.class));
-        main = (MainActivity) open(startFromSplash());
-        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(4).select();
-        tap(main, R.id.more_meetings_layout);
-        waitFor(() -> main.findViewById(R.id.recyclerMeetings) != null
-                && ((RecyclerView) main.findViewById(R.id.recyclerMeetings)).getAdapter().getItemCount() == 3);
-        RecyclerView meetings = main.findViewById(R.id.recyclerMeetings);
-        meetings.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        meetings.layout(0, 0, 480, 1600);
-        meetings.findViewHolderForAdapterPosition(2).itemView.performClick();
-        waitFor(() -> main.findViewById(R.id.btnJoin) != null && shows(main.findViewById(R.id.nestedScrollView), "Crane delivery call"));
+        meeting(803).add("conModel", PIET);
+        meetingDetail(2, "Crane delivery call");
         tap(main, R.id.btnJoin);
         assertEquals("tel:+31 20 5555", shadowOf(main).getNextStartedActivity().getData().toString());
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+31205555");
@@ -292,6 +285,21 @@ public class CallsTest {
         assertEquals(501, activity.getAsJsonObject("opportunityModel").get("id").getAsInt());
     }
 
+    /** More, Meetings, and the detail of the meeting at this position of the list. */
+    private void meetingDetail(int position, String title) throws Exception {
+        main = (MainActivity) open(startFromSplash());
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(4).select();
+        tap(main, R.id.more_meetings_layout);
+        waitFor(() -> main.findViewById(R.id.recyclerMeetings) != null
+                && ((RecyclerView) main.findViewById(R.id.recyclerMeetings)).getAdapter().getItemCount() == 3);
+        RecyclerView meetings = main.findViewById(R.id.recyclerMeetings);
+        meetings.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        meetings.layout(0, 0, 480, 1600);
+        meetings.findViewHolderForAdapterPosition(position).itemView.performClick();
+        waitFor(() -> main.findViewById(R.id.btnJoin) != null && shows(main.findViewById(R.id.nestedScrollView), title));
+    }
+
     private JsonObject meeting(long id) {
         for (com.google.gson.JsonElement element : anna.records("meetings")) {
             if (element.getAsJsonObject().get("id").getAsLong() == id) return element.getAsJsonObject();
@@ -308,6 +316,22 @@ public class CallsTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void aCallFromAMeetingLeftBeforeItEndsIsStillLogged() throws Exception {
+        meeting(803).add("conModel", PIET);
+        meetingDetail(2, "Crane delivery call");
+        tap(main, R.id.btnJoin);
+        assertEquals("tel:+31 20 5555", shadowOf(main).getNextStartedActivity().getData().toString());
+        // The meeting's detail is left (its presenter drops the view) before the call ends.
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+31 20 5555");
+        waitFor(() -> anna.records("callLogs").size() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(901, anna.records("callLogs").get(0).getAsJsonObject().get("refId").getAsInt());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof AlertDialog));
     }
 
     @Test
