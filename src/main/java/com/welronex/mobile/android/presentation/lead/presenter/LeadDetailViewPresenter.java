@@ -90,7 +90,8 @@ public class LeadDetailViewPresenter extends CallerPresenter<LeadDetailViewView>
             view.stopHud();
             // Once checkBody accepts the response for TaskModel, it is cast to ApiArray. The
             // events callback does the same with EventsModel.
-            if (JsonUtils.checkBody(request, TaskModel.class)) {
+            // An answer that comes after the detail was left finds no lists to fill.
+            if (view.isAlive() && JsonUtils.checkBody(request, TaskModel.class)) {
                 ApiArray apiArray = (ApiArray) request;
                 view.setRecyclerView(apiArray);
             }
@@ -100,7 +101,7 @@ public class LeadDetailViewPresenter extends CallerPresenter<LeadDetailViewView>
     public void getLeadEvents(Long touchId) {
         leadsComponent.getLeadsEvents(userId, touchId, request -> {
             view.stopHud();
-            if (JsonUtils.checkBody(request, EventsModel.class)) {
+            if (view.isAlive() && JsonUtils.checkBody(request, EventsModel.class)) {
                 ApiArray apiArray = (ApiArray) request;
                 view.setRecyclerView(apiArray);
             }
