@@ -201,6 +201,9 @@ public final class Backend {
         }
         route("GET", "users/{userID}/manager/users/{memberId}/opportunities/{id}/tasks", new OpportunityPartsHandler("tasks"));
         route("GET", "users/{userID}/manager/users/{memberId}/opportunities/{id}/events", new OpportunityPartsHandler("events"));
+        // Calls (issue 19)
+        route("POST", "users/{userID}/callLogs", new CallLogsHandler());
+        route("GET", "users/{userID}/leadsContacts", new LeadsContactsHandler());
 
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
