@@ -79,6 +79,8 @@ public class MeetingsTest {
         assertEquals("Pier expansion kickoff", ((TextView) row(list, 1).findViewById(R.id.txtMeetingTitle)).getText().toString());
         row(list, 1).performClick();
         waitForDetail("Pier expansion kickoff");
+        // No conference number: nothing to join.
+        assertEquals(View.GONE, top().getView().findViewById(R.id.layoutDetailCall).getVisibility());
     }
 
     @Test
