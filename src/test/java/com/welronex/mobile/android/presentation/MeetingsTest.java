@@ -93,7 +93,7 @@ public class MeetingsTest {
         tap(main, R.id.btnJoin);
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:+49301111", call.getData().toString());
+        assertEquals("tel:+49 30 1111", call.getData().toString());
 
         // E-mail the invitees: "all invited contacts" addresses every participant.
         tap(main, R.id.txtEmail);
