@@ -180,6 +180,20 @@ public class TasksTest {
         assertEquals(101, logged.getAsJsonObject("leadModel").get("id").getAsInt());
         waitFor(() -> shows(main.getWindow().getDecorView(), "Called about pricing")
                 && main.findViewById(R.id.lead_detail_log_activity) != null);
+
+        // Its note opens it again (loaded from the server, where its lead came as a summary); an
+        // edit keeps the lead.
+        RecyclerView notes = waitForRow(R.id.lead_detail_activities_recycler_view, "Called about pricing");
+        for (int i = 0; i < notes.getChildCount(); i++) {
+            View row = notes.getChildAt(i);
+            if (shows(row, "Called about pricing")) row.findViewById(R.id.lead_detail_activity_container).performClick();
+        }
+        waitFor(() -> main.findViewById(R.id.add_activity_subject) != null && !ShadowDialog.getLatestDialog().isShowing());
+        type(main, R.id.add_activity_subject, "Called about pricing again");
+        tap(main, R.id.toolbarAddActivitySave);
+        waitFor(() -> "Called about pricing again".equals(text(logged, "subject")));
+        assertEquals(count + 1, anna.records("tasks").size());
+        assertEquals(101, logged.getAsJsonObject("leadModel").get("id").getAsInt());
     }
 
     @Test
