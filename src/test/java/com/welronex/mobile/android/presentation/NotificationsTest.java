@@ -88,8 +88,11 @@ public class NotificationsTest {
         ListView settings = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals("Task reminders", settings.getAdapter().getItem(1));
         shadowOf(settings).performItemClick(1);
-        list = waitForRows(2);
-        assertEquals("Call Harbor is due", content(list, 1));
+        // The red list has as many rows: the answer is known by its content.
+        waitFor(() -> {
+            RecyclerView shown = main.findViewById(R.id.notifications_list_recycler_view);
+            return shown.getAdapter().getItemCount() == 2 && "Call Harbor is due".equals(content(shown, 1));
+        });
 
         // Edit, pick a row and Remove it.
         tap(main, R.id.toolbar_notifications_list_all);
