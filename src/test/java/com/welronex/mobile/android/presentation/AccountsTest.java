@@ -158,8 +158,11 @@ public class AccountsTest {
         waitFor(() -> "2 open opportunities, $45,000".equals(text(main, R.id.account_details_revenue)));
         assertEquals("2", text(main, R.id.account_details_opportunities_count));
         assertEquals("1", text(main, R.id.account_details_contacts_count));
-        assertEquals(1, ((RecyclerView) main.findViewById(R.id.account_details_tasks_list)).getAdapter().getItemCount());
-        assertEquals(1, ((RecyclerView) main.findViewById(R.id.account_details_event_list)).getAdapter().getItemCount());
+        // The tasks and the events come by answers of their own.
+        for (int records : new int[]{R.id.account_details_tasks_list, R.id.account_details_event_list}) {
+            waitFor(() -> ((RecyclerView) main.findViewById(records)).getAdapter() != null);
+            assertEquals(1, ((RecyclerView) main.findViewById(records)).getAdapter().getItemCount());
+        }
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         tap(main, R.id.account_details_office_call);
