@@ -233,7 +233,17 @@ public final class Backend {
         server.stop(0);
     }
 
+    /**
+     * Answers one request under the lock of Backend.class, so that a test that reads the store
+     * under the same lock never sees a record half changed.
+     */
     private void dispatch(HttpExchange exchange) throws IOException {
+        synchronized (Backend.class) {
+            serve(exchange);
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             String body = read(exchange.getRequestBody());

@@ -155,10 +155,10 @@ public class AccountsTest {
         setLocation(51.381, -2.359);
         MainActivity main = openDetail(0);
         assertEquals("+44 117 496 0101", text(main, R.id.account_details_office));
+        // The opportunities, contacts, tasks and events come by answers of their own.
         waitFor(() -> "2 open opportunities, $45,000".equals(text(main, R.id.account_details_revenue)));
         assertEquals("2", text(main, R.id.account_details_opportunities_count));
-        assertEquals("1", text(main, R.id.account_details_contacts_count));
-        // The tasks and the events come by answers of their own.
+        waitFor(() -> "1".equals(text(main, R.id.account_details_contacts_count)));
         for (int records : new int[]{R.id.account_details_tasks_list, R.id.account_details_event_list}) {
             waitFor(() -> ((RecyclerView) main.findViewById(records)).getAdapter() != null);
             assertEquals(1, ((RecyclerView) main.findViewById(records)).getAdapter().getItemCount());

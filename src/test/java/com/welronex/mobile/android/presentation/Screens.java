@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import backend.Backend;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.welronex.mobile.android.presentation.splash.activity.SplashActivity;
@@ -67,7 +69,10 @@ final class Screens {
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
+            // Not while the backend is changing its records.
+            synchronized (Backend.class) {
+                if (done.getAsBoolean()) return;
+            }
             Thread.sleep(50);
         }
         throw new AssertionError("no answer came");
