@@ -39,11 +39,10 @@ public class BulkEmailsListAdapter extends RecyclerView.Adapter<BulkEmailsListVi
     public void onBindViewHolder(@NonNull BulkEmailsListViewHolder viewHolder, int i) {
         viewHolder.title.setText(emails.get(i));
 
-        // The callback receives the address before it is dropped from the list. The whole list is
-        // then redrawn.
+        // The callback drops the address from the list, which is shared. The whole list is then
+        // redrawn.
         viewHolder.remove.setOnClickListener(v -> {
             callback.remove(emails.get(i));
-            emails.remove(i);
             notifyDataSetChanged();
         });
     }
