@@ -105,7 +105,8 @@ public class CallsTest {
         int tasks = anna.records("tasks").size();
         click(loggedDialog().getButton(AlertDialog.BUTTON_NEUTRAL));
         View form = dialog("add activity dialog tag");
-        waitFor(() -> anna.records("tasks").size() == tasks + 1);
+        // Save edits that activity only once the app has its answer.
+        waitFor(() -> anna.records("tasks").size() == tasks + 1 && activityAnswered());
         JsonObject activity = anna.records("tasks").get(tasks).getAsJsonObject();
         assertEquals("From Welronex: Call to Clara Nguyen", activity.get("subject").getAsString());
         assertEquals(101, activity.getAsJsonObject("leadModel").get("id").getAsInt());
@@ -151,7 +152,8 @@ public class CallsTest {
         phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+49 30 1111");
         click(loggedDialog().getButton(AlertDialog.BUTTON_NEUTRAL));
         View activity = dialog("add activity dialog tag");
-        waitFor(() -> anna.records("tasks").size() == 4);
+        // The lead shows as logged once the app has the answer.
+        waitFor(() -> anna.records("tasks").size() == 4 && activityAnswered());
         click(activity.findViewById(R.id.imgClose));
         View next = dialog(CallDialogFragment.TAG);
         assertEquals("Lead 2 of 3", text(next, R.id.txtTitle));
@@ -161,6 +163,8 @@ public class CallsTest {
         assertEquals("Activity logged just now", text(again, R.id.txtLogged));
         click(again.findViewById(R.id.txtCancel));
         assertNull(main.getSupportFragmentManager().findFragmentByTag(CallDialogFragment.TAG));
+        // The call log goes by a request of its own.
+        waitFor(() -> anna.records("callLogs").size() > 0);
         assertEquals(1, anna.records("callLogs").size());
     }
 
@@ -236,7 +240,9 @@ public class CallsTest {
         View form = dialog("add activity dialog tag");
         assertEquals("Piet Jansen", text(form, R.id.txtContactName));
 
-        // The contact has no opportunity: one of this quarter's is linked from the list.
+        // The contact has no opportunity: one of this quarter's is linked from the list, which
+        // reads the stages that the home screen's answer keeps.
+        waitFor(() -> !WelronexSharedPreference.getInstance().getOpportunitiesStages().isEmpty());
         click(form.findViewById(R.id.layoutLinkOpportunity));
         View pick = dialog("add opportunity dialog tag");
         RecyclerView opportunities = pick.findViewById(R.id.recyclerOpportunities);
@@ -274,7 +280,9 @@ public class CallsTest {
         assertEquals("piet@jansen-cranes.test", text(email, R.id.edtTo));
         click(email.findViewById(R.id.imgClose));
 
-        // Saved, the activity carries the contact and the opportunity linked.
+        // Saved, the activity carries the contact and the opportunity linked. Save edits the
+        // activity logged as the form opened once the app has its answer.
+        waitFor(CallsTest::activityAnswered);
         int tasks = anna.records("tasks").size();
         type(form, R.id.edtContent, "Cranes confirmed");
         click(form.findViewById(R.id.txtSave));
@@ -375,6 +383,11 @@ public class CallsTest {
         ShadowSettings.setCanDrawOverlays(true);
         tap(settings, R.id.caller_id_container);
         assertTrue(WelronexSharedPreference.getInstance().getCallerId());
+    }
+
+    /** Whether the app has had the answer to an activity that it logged (it keeps it to edit it). */
+    private static boolean activityAnswered() {
+        return !WelronexSharedPreference.getInstance().getCallerActivities().isEmpty();
     }
 
     /** The caller-ID view that the overlay service has put on the window manager, or null. */

@@ -48,6 +48,7 @@ import com.welronex.mobile.android.presentation.email.fragment.DetailEmailFragme
 import com.welronex.mobile.android.presentation.email.fragment.EmailAnalyticsFragment;
 import com.welronex.mobile.android.presentation.email.fragment.EmailListFragment;
 import com.welronex.mobile.android.presentation.email.fragment.EmailTemplatesDialogFragment;
+import com.welronex.mobile.android.presentation.email.presenter.SendEmailTrackingPresenter;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 import com.welronex.mobile.android.presentation.tasks.dialog.SendEmailDialogFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddActivityFragment;
@@ -64,6 +65,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** E-mails, their detail, the tracked composer, templates, analytics, the signature and bulk e-mail, from More. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,7 +196,10 @@ public class EmailTest {
         String message = text(composer.getWindow().getDecorView(), R.id.send_email_message);
         assertTrue(message, message.contains("Hi Clara,") && message.contains("I am Anna Morgan") && message.contains("show Harbor Foods")
                 && message.contains("Alexanderplatz 1, Berlin") && message.contains("{{unsubscribe link}}"));
-        waitFor(() -> !EmailModelSingleton.getInstance().getUnsubscribeUrl().isEmpty());
+        // The send uses the e-mail profile, the tracking URL and the tracking code: three answers.
+        SendEmailTrackingPresenter sender = ReflectionHelpers.getField(composer, "presenter");
+        waitFor(() -> !EmailModelSingleton.getInstance().getUnsubscribeUrl().isEmpty()
+                && sender.getTrackUrl() != null && sender.getTrackingCode() != null);
 
         // To suggestions come from the leads (and contacts) as an address is typed.
         AutoCompleteTextView to = composer.findViewById(R.id.send_email_to);
@@ -335,8 +340,10 @@ public class EmailTest {
         openMore();
         backend.stop();
         tap(main, R.id.more_email_analytics);
-        settle();
-        assertEquals(0, ((RecyclerView) main.findViewById(R.id.email_analytics_recycler_view)).getAdapter().getItemCount());
+        // The list gets its adapter with the answer, a failed one too.
+        RecyclerView list = main.findViewById(R.id.email_analytics_recycler_view);
+        waitFor(() -> list.getAdapter() != null);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test

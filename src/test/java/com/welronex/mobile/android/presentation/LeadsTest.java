@@ -490,7 +490,14 @@ public class LeadsTest {
         return row(list, position);
     }
 
+    /**
+     * The row at this position. A touchpoint's or distance's answer rebinds the whole list, which
+     * then has no rows until its next layout: it is laid out here.
+     */
     private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -104,7 +104,8 @@ public class MainAndHomeTest {
         waitFor(() -> "EUR".equals(preference.getCurrencyCode()) && preference.getEventTypes() != null
                 && preference.getTaskSubjects() != null && preference.getTaskTypes() != null
                 && preference.getEventStatuses() != null && preference.getOpportunityListViews() != null
-                && backend.store().findById("1").records("started").size() > 0);
+                && backend.store().findById("1").records("started").size() > 0
+                && backend.store().findById("1").records("devices").size() > 0);
         assertEquals(backend.store().findById("1").records("devices").get(0).getAsJsonObject()
                 .get("deviceToken").getAsString(), FirebaseInstanceId.getInstance().getToken());
         assertEquals("[Meeting, Call]", preference.getEventTypes().toString());
@@ -287,9 +288,8 @@ public class MainAndHomeTest {
         down.stop();
         System.setProperty(Backend.URL_PROPERTY, down.baseUrl());
         MainActivity main = openMain(null);
-        settle();
-        settle();
-        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The spinner goes with the failed answers.
+        waitFor(() -> !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         assertEquals(View.GONE, main.findViewById(R.id.home_fragment_opportunity_pipeline).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.home_fragment_my_tasks_container).getVisibility());
         assertEquals(HomeFragment.class, shown(main).getClass());

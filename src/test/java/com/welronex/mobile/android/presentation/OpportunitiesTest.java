@@ -6,7 +6,6 @@ import static com.welronex.mobile.android.presentation.Screens.tap;
 import static com.welronex.mobile.android.presentation.Screens.type;
 import static com.welronex.mobile.android.presentation.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -339,11 +338,8 @@ public class OpportunitiesTest {
         anna.records("opportunities").remove(0);
         row(list(main), 1).findViewById(R.id.opportunitiesListItemContainer).performClick();
         waitFor(() -> top(main) instanceof OpportunitiesDetailsFragment && top(main).getView() != null);
-        for (int i = 0; i < 10; i++) {
-            idle();
-            Thread.sleep(50);
-        }
-        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The spinner goes with the failed answer.
+        waitFor(() -> !(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         assertEquals(View.INVISIBLE, main.findViewById(R.id.opportunities_details_container).getVisibility());
     }
 
@@ -378,6 +374,9 @@ public class OpportunitiesTest {
     /** MainActivity, with its Opportunities tab chosen and its list shown. */
     private static Activity opportunitiesTab() throws Exception {
         Activity main = open(startFromSplash());
+        // The list and its views read the stages and views that the home and main screens keep.
+        waitFor(() -> !WelronexSharedPreference.getInstance().getOpportunitiesStages().isEmpty()
+                && WelronexSharedPreference.getInstance().getOpportunityListViews() != null);
         ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(2).select();
         waitFor(() -> list(main) != null && list(main).getAdapter() != null && list(main).getChildCount() > 0);
         return main;
@@ -409,10 +408,16 @@ public class OpportunitiesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The row at this position, once the list has scrolled to it. */
+    /**
+     * The row at this position, once the list has scrolled to it. A touchpoint's answer rebinds
+     * the whole list, which then has no rows until its next layout: it is laid out here.
+     */
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         advanced();
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

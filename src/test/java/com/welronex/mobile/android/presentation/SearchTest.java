@@ -228,7 +228,9 @@ public class SearchTest {
         main.findViewById(R.id.home_search_view).performClick();
         waitFor(() -> main.findViewById(R.id.search_view) != null);
         ((SearchView) main.findViewById(R.id.search_view)).setQuery(query, true);
+        // The list is visible before the answer; its adapter comes with the answer.
         waitFor(() -> top().getView().findViewById(R.id.expandable_recycler).getVisibility() == View.VISIBLE
+                && ((RecyclerView) top().getView().findViewById(R.id.expandable_recycler)).getAdapter() != null
                 || top().getView().findViewById(R.id.search_no_results).getVisibility() == View.VISIBLE);
         RecyclerView results = top().getView().findViewById(R.id.expandable_recycler);
         layout(results);
