@@ -392,6 +392,15 @@ public class EmailTest {
         String[] to = composer().getStringArrayExtra(SendEmailTrackingActivity.ARG_TRACKING_TO);
         Arrays.sort(to);
         assertArrayEquals(new String[]{"clara@harborfoods.test", "elena@summitlabs.test"}, to);
+
+        // A row's remove takes off that recipient alone.
+        RecyclerView recipients = main.findViewById(R.id.bulk_email_list);
+        layout(recipients);
+        String first = text(recipients.getChildAt(0), R.id.item_bulk_emails_title);
+        recipients.getChildAt(0).findViewById(R.id.item_bulk_emails_remove).performClick();
+        layout(recipients);
+        assertEquals(1, recipients.getAdapter().getItemCount());
+        assertEquals(first.equals(to[0]) ? to[1] : to[0], text(recipients.getChildAt(0), R.id.item_bulk_emails_title));
     }
 
     @Test
