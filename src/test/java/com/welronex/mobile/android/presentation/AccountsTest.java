@@ -48,7 +48,12 @@ import com.welronex.mobile.android.presentation.list.activity.ListActivity;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 import com.welronex.mobile.android.presentation.seatch.activity.SearchPlaceActivity;
 
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.time.Duration;
+import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,6 +86,7 @@ public class AccountsTest {
 
     @After
     public void tearDown() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
         System.clearProperty(Backend.URL_PROPERTY);
         backend.stop();
     }
@@ -151,6 +157,10 @@ public class AccountsTest {
     @Test
     public void detailShowsTheAccountAndItsRecordsAndItsButtonsOpenTheirScreens() throws Exception {
         anna.records("contacts").add(new Gson().fromJson("{\"id\":950,\"name\":\"Lena Frost\",\"title\":\"Buyer\",\"company\":\"Harbourside Foods\",\"physicalAddress\":\"1 Quay Street, Bristol\",\"accountModel\":{\"id\":501}}", JsonObject.class));
+        // The account's answer and its opportunity summary's both write the revenue line, and the
+        // last wins: here the app's requests go one at a time in the order made, the summary last.
+        Scheduler oneAtATime = Schedulers.from(Executors.newSingleThreadExecutor());
+        RxJavaPlugins.setIoSchedulerHandler(io -> oneAtATime);
         // With the location known, the distance is asked for; a failed answer leaves it out.
         setLocation(51.381, -2.359);
         MainActivity main = openDetail(0);
