@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.presentation;
 
 import static com.welronex.mobile.android.presentation.Screens.open;
+import static com.welronex.mobile.android.presentation.Screens.signedIn;
 import static com.welronex.mobile.android.presentation.Screens.startFromSplash;
 import static com.welronex.mobile.android.presentation.Screens.tap;
 import static com.welronex.mobile.android.presentation.Screens.type;
@@ -37,8 +38,6 @@ import com.google.gson.JsonObject;
 import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.common.util.Const;
 import com.welronex.mobile.android.common.util.Types;
-import com.welronex.mobile.android.common.util.WelronexSharedPreference;
-import com.welronex.mobile.android.data.model.UserModel;
 import com.welronex.mobile.android.data.model.map.PlaceDetailsModel;
 import com.welronex.mobile.android.data.singleton.AccountsViewInstance;
 import com.welronex.mobile.android.presentation.accounts.fragments.AccountDetailsFragment;
@@ -73,12 +72,7 @@ public class AccountsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty(Backend.URL_PROPERTY, backend.baseUrl());
-        WelronexSharedPreference preference = WelronexSharedPreference.getInstance();
-        preference.putUserInfo(new Gson().fromJson(
-                "{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\",\"email\":\"anna.morgan@welronex.test\"}", UserModel.class));
-        preference.setFirsStartValueInFalse();
+        backend = signedIn("{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\",\"email\":\"anna.morgan@welronex.test\"}");
         AccountsViewInstance.getInstance().setAccountsListInstance(null);
         AccountsViewInstance.getInstance().setAccountsMapInstance(null);
         anna = backend.store().findById("1");

@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.presentation;
 
 import static com.welronex.mobile.android.presentation.Screens.open;
+import static com.welronex.mobile.android.presentation.Screens.signedIn;
 import static com.welronex.mobile.android.presentation.Screens.startFromSplash;
 import static com.welronex.mobile.android.presentation.Screens.tap;
 import static com.welronex.mobile.android.presentation.Screens.type;
@@ -32,14 +33,12 @@ import android.widget.TextView;
 import backend.Backend;
 import backend.Store;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.common.util.Const;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
-import com.welronex.mobile.android.data.model.UserModel;
 import com.welronex.mobile.android.data.model.leads.DetailLeadModel;
 import com.welronex.mobile.android.data.singleton.EmailModelSingleton;
 import com.welronex.mobile.android.presentation.email.activity.SendEmailTrackingActivity;
@@ -77,11 +76,7 @@ public class EmailTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty(Backend.URL_PROPERTY, backend.baseUrl());
-        WelronexSharedPreference preference = WelronexSharedPreference.getInstance();
-        preference.putUserInfo(new Gson().fromJson("{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\",\"name\":\"Anna Morgan\"}", UserModel.class));
-        preference.setFirsStartValueInFalse();
+        backend = signedIn("{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\",\"name\":\"Anna Morgan\"}");
         EmailModelSingleton.removeAllDatas();
         anna = backend.store().findById("1");
     }

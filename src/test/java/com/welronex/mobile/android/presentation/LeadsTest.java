@@ -1,7 +1,9 @@
 package com.welronex.mobile.android.presentation;
 
 import static com.welronex.mobile.android.presentation.Screens.open;
+import static com.welronex.mobile.android.presentation.Screens.placeDevice;
 import static com.welronex.mobile.android.presentation.Screens.startFromSplash;
+import static com.welronex.mobile.android.presentation.Screens.top;
 import static com.welronex.mobile.android.presentation.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -439,23 +441,6 @@ public class LeadsTest {
         waitFor(() -> top(main) instanceof LeadsDetailFragment && top(main).getView() != null
                 && !text(top(main).getView(), R.id.txtLeadName).isEmpty());
         return (LeadsDetailFragment) top(main);
-    }
-
-    /** The fragment on top of MainActivity's container. */
-    private static Fragment top(Activity main) {
-        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.mainActivityContainer);
-    }
-
-    /** Grants the location permissions and gives the device a last known location. */
-    private static void placeDevice(double lat, double lng) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(lat);
-        location.setLongitude(lng);
-        location.setTime(System.currentTimeMillis());
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
     /** MainActivity, with its Leads tab chosen and its first page of leads shown. */

@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.presentation;
 
 import static com.welronex.mobile.android.presentation.Screens.open;
+import static com.welronex.mobile.android.presentation.Screens.signedIn;
 import static com.welronex.mobile.android.presentation.Screens.startFromSplash;
 import static com.welronex.mobile.android.presentation.Screens.tap;
 import static com.welronex.mobile.android.presentation.Screens.waitFor;
@@ -24,11 +25,8 @@ import android.widget.TextView;
 import backend.Backend;
 import backend.Store;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.welronex.mobile.android.R;
-import com.welronex.mobile.android.common.util.WelronexSharedPreference;
-import com.welronex.mobile.android.data.model.UserModel;
 import com.welronex.mobile.android.presentation.email.activity.SendEmailTrackingActivity;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsDetailFragment;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
@@ -53,11 +51,7 @@ public class MeetingsTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty(Backend.URL_PROPERTY, backend.baseUrl());
-        WelronexSharedPreference preference = WelronexSharedPreference.getInstance();
-        preference.putUserInfo(new Gson().fromJson("{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\"}", UserModel.class));
-        preference.setFirsStartValueInFalse();
+        backend = signedIn("{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\"}");
         anna = backend.store().findById("1");
     }
 

@@ -2,26 +2,51 @@ package com.welronex.mobile.android.presentation;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 
 import backend.Backend;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import com.google.gson.Gson;
+import com.welronex.mobile.android.R;
+import com.welronex.mobile.android.common.util.WelronexSharedPreference;
+import com.welronex.mobile.android.data.model.UserModel;
 import com.welronex.mobile.android.presentation.splash.activity.SplashActivity;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** What the area tests do as a user: start the app, open the screen started, type, wait for the answer. */
 final class Screens {
 
     private Screens() {
+    }
+
+    /**
+     * Starts the backend replacement, points the app at it and stores this user (UserModel's JSON)
+     * as logged in, past the first-run setup.
+     */
+    static Backend signedIn(String user) throws IOException {
+        Backend backend = Backend.start(0);
+        System.setProperty(Backend.URL_PROPERTY, backend.baseUrl());
+        WelronexSharedPreference preference = WelronexSharedPreference.getInstance();
+        preference.putUserInfo(new Gson().fromJson(user, UserModel.class));
+        preference.setFirsStartValueInFalse();
+        return backend;
     }
 
     static Intent startFromSplash() {
@@ -76,5 +101,22 @@ final class Screens {
             Thread.sleep(50);
         }
         throw new AssertionError("no answer came");
+    }
+
+    /** The fragment on top of MainActivity's container. */
+    static Fragment top(Activity main) {
+        return ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.mainActivityContainer);
+    }
+
+    /** Grants the location permissions and gives the device a last known location. */
+    static void placeDevice(double lat, double lng) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setTime(System.currentTimeMillis());
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 }

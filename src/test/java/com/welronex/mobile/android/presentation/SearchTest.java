@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.presentation;
 
 import static com.welronex.mobile.android.presentation.Screens.open;
+import static com.welronex.mobile.android.presentation.Screens.signedIn;
 import static com.welronex.mobile.android.presentation.Screens.startFromSplash;
 import static com.welronex.mobile.android.presentation.Screens.tap;
 import static com.welronex.mobile.android.presentation.Screens.type;
@@ -29,11 +30,8 @@ import backend.Backend;
 import backend.Reply;
 
 import com.google.android.libraries.places.widget.AutocompleteActivity;
-import com.google.gson.Gson;
 import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.common.util.Const;
-import com.welronex.mobile.android.common.util.WelronexSharedPreference;
-import com.welronex.mobile.android.data.model.UserModel;
 import com.welronex.mobile.android.presentation.address.activity.AddressActivity;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsAddNewFragment;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsDetailFragment;
@@ -65,11 +63,7 @@ public class SearchTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty(Backend.URL_PROPERTY, backend.baseUrl());
-        WelronexSharedPreference preference = WelronexSharedPreference.getInstance();
-        preference.putUserInfo(new Gson().fromJson("{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\"}", UserModel.class));
-        preference.setFirsStartValueInFalse();
+        backend = signedIn("{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\"}");
     }
 
     @After

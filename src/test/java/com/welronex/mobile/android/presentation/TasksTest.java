@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.presentation;
 
 import static com.welronex.mobile.android.presentation.Screens.open;
+import static com.welronex.mobile.android.presentation.Screens.signedIn;
 import static com.welronex.mobile.android.presentation.Screens.startFromSplash;
 import static com.welronex.mobile.android.presentation.Screens.tap;
 import static com.welronex.mobile.android.presentation.Screens.type;
@@ -32,8 +33,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welronex.mobile.android.R;
-import com.welronex.mobile.android.common.util.WelronexSharedPreference;
-import com.welronex.mobile.android.data.model.UserModel;
 import com.welronex.mobile.android.presentation.base.fragment.BaseFragment;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 import com.welronex.mobile.android.presentation.sms.fragment.SendSmsFragment;
@@ -62,11 +61,7 @@ public class TasksTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start(0);
-        System.setProperty(Backend.URL_PROPERTY, backend.baseUrl());
-        WelronexSharedPreference preference = WelronexSharedPreference.getInstance();
-        preference.putUserInfo(new Gson().fromJson("{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\"}", UserModel.class));
-        preference.setFirsStartValueInFalse();
+        backend = signedIn("{\"id\":1,\"token\":\"tok-anna-7f3c2a9e\"}");
         anna = backend.store().findById("1");
     }
 
