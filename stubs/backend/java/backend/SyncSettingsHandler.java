@@ -7,8 +7,9 @@ import com.google.gson.JsonObject;
 
 /**
  * The user's "uasettings" records hold {accountType, syncSetting, enabled}; the answer is those of
- * the accountType query (SettingsGetModel's JSON). An account type that has none yet gets its
- * email, calendar and contact settings, off. PUT sets each of them whose emailEnabled,
+ * the accountType query (SettingsGetModel's JSON). An account type that has none yet gets the
+ * settings that its panel sends, off: email, calendar and contact, Office's email and calendar,
+ * the phone's calendar and contact, Salesforce's calendar. PUT sets each of them whose emailEnabled,
  * calendarEnabled or contactEnabled query it is sent, and answers them all.
  */
 public class SyncSettingsHandler implements Handler {
@@ -25,7 +26,7 @@ public class SyncSettingsHandler implements Handler {
             if (setting.getAsJsonObject().get("accountType").getAsString().equals(type)) answer.add(setting);
         }
         if (answer.size() == 0) {
-            for (String name : SETTINGS) {
+            for (String name : settings(type)) {
                 JsonObject setting = new JsonObject();
                 setting.addProperty("accountType", type);
                 setting.addProperty("syncSetting", name);
@@ -41,5 +42,14 @@ public class SyncSettingsHandler implements Handler {
             }
         }
         return Reply.ok(answer);
+    }
+
+    static String[] settings(String type) {
+        switch (type) {
+            case "outlook": return new String[]{"email", "calendar"};
+            case "devicelocal": return new String[]{"calendar", "contact"};
+            case "salesforce": return new String[]{"calendar"};
+            default: return SETTINGS;
+        }
     }
 }

@@ -12,13 +12,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
@@ -33,6 +36,7 @@ import com.google.gson.JsonObject;
 import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.common.util.WelronexSharedPreference;
 import com.welronex.mobile.android.data.model.UserModel;
+import com.welronex.mobile.android.presentation.auth.activity.ExchangeLoginActivity;
 import com.welronex.mobile.android.presentation.auth.activity.LoginActivity;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 import com.welronex.mobile.android.presentation.settings.activity.SettingsActivity;
@@ -121,9 +125,13 @@ public class SettingsTest {
         waitFor(() -> syncSetting("exchange", "email"));
         assertFalse(syncSetting("exchange", "calendar"));
 
+        ((CompoundButton) settings.findViewById(R.id.calendar_saleforce)).setChecked(true);
+        waitFor(() -> syncSetting("salesforce", "calendar"));
+
         Activity again = openSetup();
         assertTrue(((CompoundButton) again.findViewById(R.id.exchange_email)).isChecked());
         assertFalse(((CompoundButton) again.findViewById(R.id.exchange_calenar)).isChecked());
+        assertTrue(((CompoundButton) again.findViewById(R.id.calendar_saleforce)).isChecked());
     }
 
     @Test
@@ -131,7 +139,7 @@ public class SettingsTest {
         Activity settings = openSetup();
         assertEquals(View.GONE, settings.findViewById(R.id.ok_saleforce).getVisibility());
         // Salesforce opens its page in the app; the test signs in as the WebView's user would.
-        tap(settings, R.id.settings_salesforce_card);
+        touch(settings.findViewById(R.id.connect_saleforce));
         waitFor(() -> ((FragmentActivity) settings).getSupportFragmentManager().findFragmentByTag("WebFragment") != null);
         Fragment web = ((FragmentActivity) settings).getSupportFragmentManager().findFragmentByTag("WebFragment");
         WebView page = web.getView().findViewById(R.id.fragment_web_container);
@@ -150,7 +158,7 @@ public class SettingsTest {
         // Google and Office open their pages in a browser tab: here the test is the browser.
         tap(salesforceOnly, R.id.settings_google_card);
         allowInBrowser(shadowOf(salesforceOnly).getNextStartedActivity());
-        tap(salesforceOnly, R.id.settings_office_card);
+        touch(salesforceOnly.findViewById(R.id.connect_office));
         allowInBrowser(shadowOf(salesforceOnly).getNextStartedActivity());
 
         JsonObject accounts = anna.capabilities.getAsJsonObject("accounts");
@@ -161,6 +169,8 @@ public class SettingsTest {
             assertEquals(View.VISIBLE, again.findViewById(tick).getVisibility());
         }
         assertEquals(View.GONE, again.findViewById(R.id.ok_exchange).getVisibility());
+        touch(again.findViewById(R.id.connect_exchange));
+        assertEquals(ExchangeLoginActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -178,6 +188,10 @@ public class SettingsTest {
         list = waitForNotificationList(settings.getActivity());
         assertFalse(((CompoundButton) list.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.notif_switcher)).isChecked());
+
+        settings.getActivity().onBackPressed();
+        tap(settings.getActivity(), R.id.toolbar_settings_view_back);
+        waitFor(() -> !settings.isAdded());
     }
 
     @Test
@@ -185,12 +199,17 @@ public class SettingsTest {
         Activity settings = openSetup();
         ShadowSettings.setCanDrawOverlays(false);
         tap(settings, R.id.caller_id_container);
-        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(settings).getNextStartedActivity().getAction());
+        Intent overlay = shadowOf(settings).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
         assertFalse(preference.getCallerId());
+        // Back from the system screen with the permission granted.
         ShadowSettings.setCanDrawOverlays(true);
-        tap(settings, R.id.caller_id_container);
+        shadowOf(settings).receiveResult(overlay, Activity.RESULT_CANCELED, null);
         assertTrue(preference.getCallerId());
         assertTrue(((CompoundButton) settings.findViewById(R.id.caller_id_switch)).isChecked());
+        assertEquals(Manifest.permission.READ_PHONE_STATE, shadowOf(settings).getLastRequestedPermission().requestedPermissions[0]);
+        tap(settings, R.id.caller_id_container);
+        assertFalse(preference.getCallerId());
     }
 
     @Test
@@ -221,6 +240,16 @@ public class SettingsTest {
 
         open(new Intent(main, SettingsActivity.class));
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A finger's tap on the view: down and up where it lies in its parent, which passes them on to it. */
+    private static void touch(View view) {
+        View parent = (View) view.getParent();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            parent.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.getLeft() + view.getWidth() / 2f,
+                    view.getTop() + view.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first-run setup as the app opens it after log in, once its panels have loaded. */

@@ -195,5 +195,6 @@ public class SettingsFragment extends BaseFragment<MainActivity, SettingsFragmen
 
     @OnClick(R.id.toolbar_settings_view_back)
     void getBackFromSettings() {
+        onBackButtonPressed();
     }
 }
