@@ -146,6 +146,24 @@ public class MeetingsTest {
     }
 
     @Test
+    public void aContactLinkedToALogNoteIsSavedWithIt() throws Exception {
+        row(openList(), 1).performClick();
+        waitForDetail("Pier expansion kickoff");
+        tap(main, R.id.layoutLog);
+        waitFor(() -> main.findViewById(R.id.actvSubject) != null);
+        tap(main, R.id.layoutContactLinks);
+        waitFor(() -> main.findViewById(R.id.contacts_list_recycler_view) != null
+                && ((RecyclerView) main.findViewById(R.id.contacts_list_recycler_view)).getAdapter().getItemCount() == 3);
+        row(main.findViewById(R.id.contacts_list_recycler_view), 2).performClick();
+        // Only the contact list closes: the log screen shows the contact.
+        waitFor(() -> main.findViewById(R.id.txtContactName) != null && "Emma Lewis".equals(text(R.id.txtContactName))
+                && main.findViewById(R.id.txtSave) != null);
+        tap(main, R.id.txtSave);
+        waitFor(() -> meeting(802).has("noteModel"));
+        assertEquals(503, meeting(802).getAsJsonObject("noteModel").getAsJsonObject("contactModel").get("id").getAsInt());
+    }
+
+    @Test
     public void aFailedMeetingRequestSaysThereIsNoMeeting() throws Exception {
         RecyclerView list = openList();
         backend.stop();

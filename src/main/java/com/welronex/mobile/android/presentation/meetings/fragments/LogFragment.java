@@ -281,9 +281,7 @@ public class LogFragment extends CallerFragment<MainActivity, LogPresenter, LogV
 
     @Override
     public void setNewContact(ContactsDetailsModel contact) {
-        // The contact picker is popped first, then the choice goes to the presenter. setLead and
-        // setAccount leave the back stack as it is.
-        onBackButtonPressed();
+        // The contact list closes itself, as the lead and account lists do.
         presenter.setContact(contact);
     }
 
