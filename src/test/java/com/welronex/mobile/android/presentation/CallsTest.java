@@ -287,6 +287,30 @@ public class CallsTest {
         assertEquals(501, activity.getAsJsonObject("opportunityModel").get("id").getAsInt());
     }
 
+    @Test
+    public void aCallFromTheActivityDialogAfterACallIsLoggedToo() throws Exception {
+        // Clara, a contact, is called from her detail (More, Contacts).
+        main = (MainActivity) open(startFromSplash());
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(4).select();
+        tap(main, R.id.more_contacts_layout);
+        waitFor(() -> main.findViewById(R.id.contacts_list_recycler_view) != null
+                && ((RecyclerView) main.findViewById(R.id.contacts_list_recycler_view)).getChildCount() > 0);
+        click(((RecyclerView) main.findViewById(R.id.contacts_list_recycler_view)).getChildAt(0));
+        waitFor(() -> main.findViewById(R.id.contact_detail_name) != null
+                && "Clara Hughes".equals(((TextView) main.findViewById(R.id.contact_detail_name)).getText().toString()));
+        tap(main, R.id.contact_detail_work_call_button);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+44 117 496 0101");
+        click(loggedDialog().getButton(AlertDialog.BUTTON_NEUTRAL));
+
+        // The activity dialog's call icon calls her again; that call is logged as it ends.
+        click(dialog("add activity dialog tag").findViewById(R.id.imgCallContact));
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE, "+44 117 496 0101");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Call logged: +44 117 496 0101"));
+        assertEquals(2, anna.records("callLogs").size());
+        assertEquals(501, anna.records("callLogs").get(1).getAsJsonObject().get("refId").getAsInt());
+    }
+
     /** More, Meetings, and the detail of the meeting at this position of the list. */
     private void meetingDetail(int position, String title) throws Exception {
         main = (MainActivity) open(startFromSplash());

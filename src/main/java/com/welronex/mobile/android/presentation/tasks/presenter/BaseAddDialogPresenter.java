@@ -140,14 +140,14 @@ public abstract class BaseAddDialogPresenter<T extends BaseAddDialogView> extend
     }
 
     /**
-     * The HUD stays up until the request callback runs. The success message uses the item's
-     * contact name.
+     * The HUD stays up until the request callback runs. The success message names the number
+     * logged (a dialog opened from a log has no item).
      */
     private void sendCallLog() {
         view.startHud();
         opportunitiesComponent.setCallLog(log, request -> {
             view.stopHud();
-            view.callLogSuccess(item.getContact().getName());
+            view.callLogSuccess(log.getPhoneNo());
         });
     }
 
