@@ -309,6 +309,10 @@ public class CallsTest {
         waitFor(() -> shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Call logged: +44 117 496 0101"));
         assertEquals(2, anna.records("callLogs").size());
         assertEquals(501, anna.records("callLogs").get(1).getAsJsonObject().get("refId").getAsInt());
+        // OK asks for a reminder about her, and its OK opens the reminder dialog.
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        dialog("add reminder dialog tag");
     }
 
     /** More, Meetings, and the detail of the meeting at this position of the list. */

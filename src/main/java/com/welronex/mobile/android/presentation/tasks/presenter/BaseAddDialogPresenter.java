@@ -21,6 +21,8 @@ import javax.inject.Inject;
 public abstract class BaseAddDialogPresenter<T extends BaseAddDialogView> extends BasePresenter<T> {
 
     private CallLog log;
+    // The item, or the contact called when the dialog has none: the reminder after the call is for it.
+    private CallerItem called;
     @Inject protected ApiOpportunitiesComponent opportunitiesComponent;
 
     protected CallerItem item;
@@ -99,6 +101,7 @@ public abstract class BaseAddDialogPresenter<T extends BaseAddDialogView> extend
      */
     public void clickCall(String number, ContactsDetailsModel contact) {
         log = new CallLog(contact);
+        called = item != null ? item : new CallerItem(contact);
         saveCall();
 
         view.callNumber(number);
@@ -132,11 +135,11 @@ public abstract class BaseAddDialogPresenter<T extends BaseAddDialogView> extend
     }
 
     public void clickSendOk() {
-        view.askReminder(item);
+        view.askReminder(called);
     }
 
     public void clickRemind() {
-        view.showReminder(item);
+        view.showReminder(called);
     }
 
     /**
