@@ -135,6 +135,20 @@ public class LeadsTest {
     }
 
     @Test
+    public void closingTheSearchBringsTheWholeListBack() throws Exception {
+        Activity main = leadsTab();
+        SearchView search = main.findViewById(R.id.lead_search_view);
+        search.setQuery("summit", true);
+        RecyclerView list = main.findViewById(R.id.lead_recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        View close = search.findViewById(R.id.search_close_btn);
+        close.performClick();
+        assertEquals(View.VISIBLE, close.getVisibility());
+        close.performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+    }
+
+    @Test
     public void nearMeAsksForThePermissionAndThenListsTheNearestFirst() throws Exception {
         Activity main = leadsTab();
         Screens.tap(main, R.id.toolbarLeadsNearMe);

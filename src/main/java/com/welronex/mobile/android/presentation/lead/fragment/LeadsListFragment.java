@@ -273,7 +273,6 @@ public class LeadsListFragment extends CallerFragment<MainActivity, LeadsListPre
 
     private void setupSearchView() {
         viewHolder.search.setQueryHint(getString(R.string.name_search));
-        viewHolder.search.onActionViewExpanded();
         viewHolder.search.setIconified(false);
         viewHolder.search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
