@@ -179,6 +179,7 @@ public final class Backend {
         route("POST", "users/{userID}/startsync", new StartSyncHandler());
         route("GET", "api.trailmark.example/emt/base", new TrackingPixelHandler());
         route("GET", "api.trailmark.example/emt/open", new TrackingPixelHandler());
+        route("GET", "users/{userID}/emailtracking/{token}", new EmailTrackingHandler());
         route("PUT", "users/{userID}/emailtracking/{token}", new EmailTrackingHandler());
         route("DELETE", "users/{userID}/emailtracking/{token}", new EmailTrackingHandler());
         route("GET", "users/{userID}/emailtemplates", new EmailTemplatesHandler());

@@ -1,5 +1,5 @@
 // Stands for the CRM backend's tracked e-mails: the list, GET users/{userID}/emailtracking, and one
-// of them, PUT (the send's subject and recipients) and DELETE users/{userID}/emailtracking/{token}.
+// of them, GET, PUT (the send's subject and recipients) and DELETE users/{userID}/emailtracking/{token}.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -9,7 +9,8 @@ import com.google.gson.JsonObject;
 /**
  * GET answers the user's "emailTracking" records (EmailAnalyticsModel's JSON) whose counter is
  * above the countergt query and whose recipients or subject hold the q text, a page of "size"
- * records at "page" (from 0). PUT keeps the e-mail sent under its tracking code (subject,
+ * records at "page" (from 0). GET of a token answers a list of the one of that code (empty when
+ * unknown). PUT keeps the e-mail sent under its tracking code (subject,
  * recipients, counter, sent now) and answers it; DELETE removes it (404 when unknown).
  */
 public class EmailTrackingHandler implements Handler {
@@ -21,6 +22,11 @@ public class EmailTrackingHandler implements Handler {
         JsonArray records = user.records("emailTracking");
         String token = request.param("token");
         if (token != null) {
+            if ("GET".equalsIgnoreCase(request.method)) {
+                JsonArray found = new JsonArray();
+                for (JsonElement email : records) if (token.equals(Store.string(email.getAsJsonObject(), "code"))) found.add(email);
+                return Reply.ok(found);
+            }
             for (int i = 0; i < records.size(); i++) {
                 if (!token.equals(Store.string(records.get(i).getAsJsonObject(), "code"))) continue;
                 if ("DELETE".equalsIgnoreCase(request.method)) return Reply.ok(records.remove(i).getAsJsonObject().get("code"));

@@ -73,6 +73,9 @@ public class NotificationsTest {
         // Newest first under a header a day: 903, 902, 901 on one day, 904 the day before.
         assertEquals(6, list.getAdapter().getItemCount());
         assertEquals("Clara Nguyen of Harbor Foods is 2 km away", content(list, 3));
+        // Shown red, with the information icon: the one push that the red list keeps.
+        assertEquals(View.VISIBLE, row(list, 3).findViewById(R.id.notification_list_item_information_icon).getVisibility());
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.notification_list_item_information_icon).getVisibility());
 
         // Red: the important ones only; Select: those of one notification setting.
         tap(main, R.id.toolbar_notifications_list_red);
@@ -106,6 +109,14 @@ public class NotificationsTest {
     @Test
     public void rowButtonsCreateALeadAndTheSettingsOpen() throws Exception {
         RecyclerView list = openList(4);
+        // An e-mail-opened row shows its tracked e-mail's opens.
+        row(list, 1).findViewById(R.id.notifications_list_item_content_container).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_log_title) != null);
+        assertEquals("Spring order follow-up", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.tv_dialog_log_title)).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+        list = waitForRows(6);
         row(list, 1).findViewById(R.id.btnCreateLead).performClick();
         waitFor(() -> top() instanceof LeadsAddNewFragment);
         main.onBackPressed();
