@@ -111,6 +111,14 @@ public class MeetingsTest {
                 && "Pier expansion kickoff".equals(text(R.id.txtMeetingTitleNext)));
         assertEquals("Clara Nguyen", text(R.id.txtName));
         assertEquals("Quarterly review with Harbor Foods", text(R.id.txtMeetingTitleLast));
+
+        // Piet has no self link: his meetings come from the meeting list.
+        main.onBackPressed();
+        waitForDetail("Quarterly review with Harbor Foods");
+        layout(participants);
+        participants.getChildAt(1).performClick();
+        waitFor(() -> main.findViewById(R.id.txtMeetingTitleNext) != null && "Piet Jansen".equals(text(R.id.txtName))
+                && "Pier expansion kickoff".equals(text(R.id.txtMeetingTitleNext)));
     }
 
     @Test
