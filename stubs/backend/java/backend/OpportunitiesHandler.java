@@ -11,9 +11,10 @@ import com.google.gson.JsonObject;
  * Answers the opportunities of the user (or of the member in the path) whose closeDate lies within
  * the df..dt query (when dt is given and above 0) and whose name holds the q text, a page of
  * "size" records at "page" (from 0) when size is given; inp=1 keeps the ones in progress (not
- * closed) and tllat/tllng/brlat/brlng the ones inside the map's bounds. POST takes a list of
- * OpportunityEditModel's JSON and changes each of the user's opportunities of its id; extRef, when
- * it names a stage's extOrganizationNo, sets that stage.
+ * closed) and tllat/tllng/brlat/brlng the ones inside the map's bounds; each with the name,
+ * phones, title and company of the contact that it names (contactId, among its owner's contacts).
+ * POST takes a list of OpportunityEditModel's JSON and changes each of the user's opportunities of
+ * its id; extRef, when it names a stage's extOrganizationNo, sets that stage.
  */
 public class OpportunitiesHandler implements Handler {
 
@@ -35,7 +36,7 @@ public class OpportunitiesHandler implements Handler {
             if ("1".equals(request.query("inp")) && record.has("isClosed") && record.get("isClosed").getAsBoolean()) continue;
             if (request.query("tllat") != null && !LeadsHandler.inside(record, request)) continue;
             if (q == null || q.isEmpty() || (name != null && name.toLowerCase().contains(q.toLowerCase()))) {
-                answer.add(opportunity);
+                answer.add(joined(request.store(), record));
             }
         }
         long size = number(request.query("size"));
@@ -62,6 +63,26 @@ public class OpportunitiesHandler implements Handler {
             opportunity.addProperty("modifiedDate", System.currentTimeMillis());
         }
         return Reply.empty();
+    }
+
+    /** A copy of the opportunity with the name, phones, title and company of its contact, if it names one. */
+    static JsonObject joined(Store store, JsonObject opportunity) {
+        JsonObject contact = contact(store.findById(Store.string(opportunity, "userId")), opportunity);
+        if (contact == null) return opportunity;
+        JsonObject copy = opportunity.deepCopy();
+        String[][] fields = {{"contactName", "name"}, {"contactWorkPhone", "phone"}, {"contactCellPhone", "cell"},
+                {"contactTitle", "title"}, {"contactCompany", "company"}};
+        for (String[] field : fields) copy.add(field[0], contact.get(field[1]));
+        return copy;
+    }
+
+    /** A copy of the owner's contact that the opportunity names (contactId), its company and title "" when it has none; or null. */
+    static JsonObject contact(Store.User owner, JsonObject opportunity) {
+        JsonObject contact = owner == null ? null : TaskHandler.find(owner, "contacts", Store.string(opportunity, "contactId"));
+        if (contact == null) return null;
+        contact = contact.deepCopy();
+        for (String field : new String[]{"company", "title"}) if (!contact.has(field)) contact.addProperty(field, "");
+        return contact;
     }
 
     /** The user that the path is about: its last {memberId} segment, else {userID}. */

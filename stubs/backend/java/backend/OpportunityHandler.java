@@ -9,8 +9,10 @@ import java.util.Map;
 
 /**
  * Answers OpportunityDetailsModel's JSON: the opportunity with the fields of its
- * "opportunityDetails" record of the same id (primaryContact, accountModel, sfdcUrl, ...) and the
- * number of its contacts, tasks, e-mails and events; an unknown id answers 404.
+ * "opportunityDetails" record of the same id, if any (sfdcUrl, nextStep, mlScoreHistory, ...), its
+ * contact (contactId) as primaryContact and its account (accountId) as accountModel, its owner's
+ * e-mail, and the number of its contacts, tasks, e-mails and events; without a detail record the
+ * forecast history is empty and the address "". An unknown id answers 404.
  */
 public class OpportunityHandler implements Handler {
 
@@ -21,6 +23,11 @@ public class OpportunityHandler implements Handler {
         if (opportunity == null) return Reply.error(404, "No such opportunity");
         JsonObject detail = details(user, request.param("id")).deepCopy();
         for (Map.Entry<String, JsonElement> field : opportunity.entrySet()) detail.add(field.getKey(), field.getValue());
+        detail.add("primaryContact", OpportunitiesHandler.contact(user, opportunity));
+        detail.add("accountModel", TaskHandler.find(user, "accounts", Store.string(opportunity, "accountId")));
+        if (!detail.has("userEmail")) detail.addProperty("userEmail", user.email());
+        if (!detail.has("physicalAddress")) detail.addProperty("physicalAddress", "");
+        if (!detail.has("mlScoreHistory")) detail.add("mlScoreHistory", new JsonObject());
         detail.addProperty("numContacts", OpportunityPartsHandler.part(user, request.param("id"), "contacts").size());
         detail.addProperty("numTasks", OpportunityPartsHandler.part(user, request.param("id"), "tasks").size());
         detail.addProperty("numEmails", OpportunityPartsHandler.part(user, request.param("id"), "emails").size());

@@ -9,8 +9,9 @@ import com.google.gson.JsonObject;
 
 /**
  * Tasks and notes are the user's tasks linked to the opportunity (opportunityModel), events and
- * notifications its linked "meetings" records (oppModel); contacts, emails and customFields are
- * those of its "opportunityDetails" record. An unknown opportunity answers 404.
+ * notifications its linked "meetings" records (oppModel); contacts the contact that it names
+ * (contactId); emails and customFields are those of its "opportunityDetails" record. An unknown
+ * opportunity answers 404.
  */
 public class OpportunityPartsHandler implements Handler {
 
@@ -35,7 +36,13 @@ public class OpportunityPartsHandler implements Handler {
 
     /** The opportunity's records of this part ("tasks", "events", "contacts" or "emails"). */
     static JsonArray part(Store.User user, String id, String part) {
-        if (part.equals("contacts") || part.equals("emails")) {
+        if (part.equals("contacts")) {
+            JsonArray contacts = new JsonArray();
+            JsonObject contact = OpportunitiesHandler.contact(user, TaskHandler.find(user, "opportunities", id));
+            if (contact != null) contacts.add(contact);
+            return contacts;
+        }
+        if (part.equals("emails")) {
             JsonElement list = OpportunityHandler.details(user, id).get(part);
             return list == null ? new JsonArray() : list.getAsJsonArray();
         }

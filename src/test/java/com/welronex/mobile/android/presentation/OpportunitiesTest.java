@@ -114,6 +114,9 @@ public class OpportunitiesTest {
         ((SearchView) main.findViewById(R.id.opportunities_search_view)).setQuery("pier", true);
         waitFor(() -> list(main).getAdapter() != null && list(main).getAdapter().getItemCount() == 6);
         assertEquals("Pier lighting", text(row(list(main), 2), R.id.opportunities_list_item_title));
+        // Its detail, without a detail record of its own, names its contact.
+        row(list(main), 2).findViewById(R.id.opportunitiesListItemContainer).performClick();
+        assertEquals("David Osei", text(waitForDetail(main, "Pier lighting"), R.id.opportunities_details_contact_name));
     }
 
     @Test
@@ -243,21 +246,23 @@ public class OpportunitiesTest {
         View detail = waitForDetail(main, "Harbor renewal");
         assertEquals("Prospecting", text(detail, R.id.opportunities_details_stage));
         assertEquals("Send the renewal terms", text(detail, R.id.opportunities_details_next_steps));
-        assertEquals("Clara Nguyen", text(detail, R.id.opportunities_details_contact_name));
+        assertEquals("Clara Hughes", text(detail, R.id.opportunities_details_contact_name));
         waitFor(() -> text(detail, R.id.opportunities_details_other_details).equals("Region : East\n")
                 && text(detail, R.id.opportunities_details_related_activities_number).equals("1")
                 && text(detail, R.id.opportunities_details_related_activities_tasks_number).equals("1")
                 && text(detail, R.id.opportunities_details_related_activities_emails_number).equals("1")
                 && text(detail, R.id.opportunities_details_related_activities_meetings_number).equals("1")
-                && text(detail, R.id.txtEmailTrackingTracked).equals("1")
+                && text(detail, R.id.txtEmailTrackingTracked).equals("0")
                 && ((RecyclerView) detail.findViewById(R.id.opportunities_details_tasks_list)).getAdapter() != null
                 && ((RecyclerView) detail.findViewById(R.id.opportunities_details_event_list)).getAdapter() != null
                 && text(detail, R.id.opportunities_detail_distance).startsWith("Distance: "));
         assertEquals(3, ((Chart<?>) detail.findViewById(R.id.chartForecasting)).getData().getEntryCount());
 
-        tap(main, R.id.opportunities_details_owner_connect);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        // The e-mail icon, "No templates": the composer writes to the primary contact.
+        tap(main, R.id.opportunities_details_massage_icon);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Activity composer = open(shadowOf(main).getNextStartedActivityForResult().intent);
+        assertEquals("clara.hughes@northwind.test", text(composer.getWindow().getDecorView(), R.id.send_email_to));
         // The tracked e-mails button sends one; its result logs the e-mail as an activity.
         int tasks = anna.records("tasks").size();
         tap(main, R.id.btnEmailTrackingTracked);
@@ -275,11 +280,13 @@ public class OpportunitiesTest {
     }
 
     @Test
-    public void aDetailOpenedByIdCallsItsPrimaryContact() throws Exception {
+    public void aDetailOpenedFromTheListOrByIdCallsItsPrimaryContact() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Activity main = opportunitiesTab();
         row(list(main), 1).findViewById(R.id.opportunitiesListItemContainer).performClick();
         waitForDetail(main, "Harbor renewal");
+        tap(main, R.id.opportunities_details_call_icon);
+        assertEquals("tel:+44 117 496 0101", shadowOf(main).getNextStartedActivity().getData().toString());
         tap(main, R.id.opportunities_details_follow_up_container);
         waitFor(() -> top(main) != null && top(main).getView() != null
                 && top(main).getView().findViewById(R.id.add_remainder_opportunity).hasOnClickListeners());
@@ -287,7 +294,7 @@ public class OpportunitiesTest {
         waitForDetail(main, "Harbor renewal");
         assertEquals(null, ((OpportunitiesDetailsFragment) top(main)).opportunityModel);
         tap(main, R.id.opportunities_details_call_icon);
-        assertEquals("tel:+1 212 555 0190", shadowOf(main).getNextStartedActivity().getData().toString());
+        assertEquals("tel:+44 117 496 0101", shadowOf(main).getNextStartedActivity().getData().toString());
     }
 
     @Test
