@@ -14,7 +14,8 @@ import com.google.gson.JsonObject;
  * closed) and tllat/tllng/brlat/brlng the ones inside the map's bounds; each with the name,
  * phones, title and company of the contact that it names (contactId, among its owner's contacts).
  * POST takes a list of OpportunityEditModel's JSON and changes each of the user's opportunities of
- * its id; extRef, when it names a stage's extOrganizationNo, sets that stage.
+ * its id; extRef, when it names a stage's extOrganizationNo, sets that stage; a stage of 0 or 100
+ * percent (lost or won) closes it, any other opens it.
  */
 public class OpportunitiesHandler implements Handler {
 
@@ -59,6 +60,10 @@ public class OpportunitiesHandler implements Handler {
             for (JsonElement stage : user.records("opportunityStages")) {
                 String id = Store.string(stage.getAsJsonObject(), "extOrganizationNo");
                 if (id != null && id.equals(Store.string(body, "extRef"))) opportunity.add("stageName", stage.getAsJsonObject().get("stageName"));
+            }
+            for (JsonElement stage : user.records("opportunityStages")) {
+                int percent = stage.getAsJsonObject().get("defaultProbabilityPercent").getAsInt();
+                if (stage.getAsJsonObject().get("stageName").equals(opportunity.get("stageName"))) opportunity.addProperty("isClosed", percent == 0 || percent == 100);
             }
             opportunity.addProperty("modifiedDate", System.currentTimeMillis());
         }

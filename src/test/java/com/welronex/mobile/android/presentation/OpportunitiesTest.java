@@ -317,11 +317,13 @@ public class OpportunitiesTest {
         JsonObject harbor = anna.records("opportunities").get(0).getAsJsonObject();
         waitFor(() -> "Harbor renewal 2027".equals(harbor.get("name").getAsString()));
         assertEquals("Closed Won", harbor.get("stageName").getAsString());
+        assertTrue(harbor.get("isClosed").getAsBoolean());
         waitForDetail(main, "Harbor renewal 2027");
         main.onBackPressed();
+        // Closed, it leaves the list of those in progress.
         waitFor(() -> top(main) instanceof OpportunitiesListFragment && list(main) != null && list(main).getAdapter() != null
-                && list(main).getChildCount() > 0);
-        assertEquals("Harbor renewal 2027", text(row(list(main), 4), R.id.opportunities_list_item_title));
+                && list(main).getChildCount() > 0 && list(main).getAdapter().getItemCount() == 6);
+        assertEquals("Pier lighting", text(row(list(main), 2), R.id.opportunities_list_item_title));
     }
 
     @Test
