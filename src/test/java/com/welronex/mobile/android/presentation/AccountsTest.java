@@ -103,9 +103,26 @@ public class AccountsTest {
                 && "No open opportunities".equals(row(list, 1, R.id.txtAccountsMoney)));
         assertEquals("Harbourside Foods", row(list, 0, R.id.txtAccountsTitle));
 
+        tap(main, R.id.accounts_list_search_container);
         ((SearchView) main.findViewById(R.id.accounts_search_view)).setQuery("clifton", false);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Clifton Design Ltd", row(list, 0, R.id.txtAccountsTitle));
+    }
+
+    @Test
+    public void closingTheSearchBringsTheWholeListBack() throws Exception {
+        MainActivity main = openAccounts();
+        RecyclerView list = main.findViewById(R.id.accounts_list_recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        tap(main, R.id.accounts_list_search_container);
+        SearchView search = main.findViewById(R.id.accounts_search_view);
+        search.setQuery("clifton", false);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        // The first tap clears the text, the second closes the search.
+        View close = search.findViewById(R.id.search_close_btn);
+        close.performClick();
+        close.performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
     }
 
     @Test
