@@ -101,9 +101,10 @@ public class MainAndHomeTest {
     @Test
     public void mainScreenRegistersTheDeviceCachesTheListsAndOpensEachTab() throws Exception {
         MainActivity main = openMain(null);
-        waitFor(() -> "EUR".equals(preference.getCurrencyCode()) && preference.getEventTypes() != null
-                && preference.getTaskSubjects() != null && preference.getTaskTypes() != null
-                && preference.getEventStatuses() != null && preference.getOpportunityListViews() != null
+        // The cached lists read empty until their answers come.
+        waitFor(() -> "EUR".equals(preference.getCurrencyCode()) && !preference.getEventTypes().isEmpty()
+                && !preference.getTaskSubjects().isEmpty() && !preference.getTaskTypes().isEmpty()
+                && !preference.getEventStatuses().isEmpty() && !preference.getOpportunityListViews().isEmpty()
                 && backend.store().findById("1").records("started").size() > 0
                 && backend.store().findById("1").records("devices").size() > 0);
         assertEquals(backend.store().findById("1").records("devices").get(0).getAsJsonObject()
