@@ -176,9 +176,10 @@ public class MeetingsTest {
         RecyclerView list = openList();
         backend.stop();
         row(list, 0).performClick();
-        waitFor(() -> ShadowAlertDialog.getLatestDialog() != null && ShadowAlertDialog.getLatestDialog().isShowing());
+        // The alert, not the progress dialog that may still show before it.
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(main.getString(R.string.no_meet),
-                shadowOf((android.app.AlertDialog) ShadowAlertDialog.getLatestDialog()).getTitle().toString());
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     private RecyclerView openList() throws Exception {
