@@ -34,8 +34,8 @@ public class AlertDialogUtil {
 
     /**
      * Lead or opportunity variant. It fills the shared email model before the dialog opens, so the
-     * template screen from option 0 can read it. It does not clear the model first, so fields not
-     * set here keep values from an earlier call.
+     * template screen from option 0 can read it. It clears the model first, so fields not
+     * set here do not keep values from an earlier call.
      */
     public static void requestForEmailTemplates(
             Activity activity,
@@ -56,6 +56,7 @@ public class AlertDialogUtil {
                 baseActivity.getString(R.string.use_templates),
                 baseActivity.getString(R.string.no_templates)
         };
+        EmailModelSingleton.removeAllDatas();
         EmailModelSingleton emailModelSingleton = EmailModelSingleton.getInstance();
         emailModelSingleton.setTo(email);
         emailModelSingleton.setSubject(eSubject);
@@ -137,6 +138,7 @@ public class AlertDialogUtil {
                 baseActivity.getString(R.string.use_templates),
                 baseActivity.getString(R.string.no_templates)
         };
+        EmailModelSingleton.removeAllDatas();
         EmailModelSingleton emailModelSingleton = EmailModelSingleton.getInstance();
         emailModelSingleton.setEmails(emails);
         emailModelSingleton.setSubject(eSubject);
