@@ -2,6 +2,7 @@ package com.welronex.mobile.android.common.util;
 
 import android.animation.ValueAnimator;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Transformation;
@@ -13,11 +14,16 @@ public class AnimationUtil {
     private static final String TAG = "AnimationUtil";
 
     /**
-     * Grows the view from 1 px to its measured height over 450 ms. The layout params are passed
-     * straight to measure as specs.
+     * Grows the view from 1 px to its measured height over 450 ms. The layout params are turned
+     * into measure specs against the parent's size.
      */
     public static void expand(final View view) {
-        view.measure(view.getLayoutParams().width, view.getLayoutParams().height);
+        View parent = view.getParent() instanceof View ? (View) view.getParent() : null;
+        view.measure(
+                measureSpecFor(view.getLayoutParams().width, parent != null ? parent.getWidth() : 0,
+                        View.MeasureSpec.AT_MOST),
+                measureSpecFor(view.getLayoutParams().height, parent != null ? parent.getHeight() : 0,
+                        View.MeasureSpec.UNSPECIFIED));
         final int targetHeight = view.getMeasuredHeight();
 
         view.getLayoutParams().height = 1;
@@ -75,6 +81,16 @@ public class AnimationUtil {
         view.startAnimation(a);
     }
 
+
+    private static int measureSpecFor(int size, int parentSize, int wrapMode) {
+        if (size >= 0) {
+            return View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
+        }
+        if (size == ViewGroup.LayoutParams.MATCH_PARENT) {
+            return View.MeasureSpec.makeMeasureSpec(parentSize, View.MeasureSpec.EXACTLY);
+        }
+        return View.MeasureSpec.makeMeasureSpec(parentSize, wrapMode);
+    }
 
     public static void changeTabColor(ImageView iconView, TextView textView, int color) {
         iconView.setColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN);
