@@ -1,6 +1,7 @@
 // Stand-in for Google Play services' GoogleApiClient (play-services-base), which connects to Google
 // Play services: connect() always succeeds, and calls the connection callbacks' onConnected on the
-// main thread (posted to its looper), as a connection to the device's services would.
+// main thread (posted to its looper), as a connection to the device's services would; disconnect()
+// ends it, and a connection still pending then is not made.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
@@ -26,6 +27,7 @@ public class GoogleApiClient {
     }
 
     private final List<ConnectionCallbacks> callbacks;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean connected;
 
     private GoogleApiClient(Builder builder) {
@@ -33,11 +35,16 @@ public class GoogleApiClient {
     }
 
     public void connect() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        handler.post(() -> {
             if (connected) return;
             connected = true;
             for (ConnectionCallbacks c : callbacks) c.onConnected(null);
         });
+    }
+
+    public void disconnect() {
+        handler.removeCallbacksAndMessages(null);
+        connected = false;
     }
 
     public static final class Builder {

@@ -93,6 +93,17 @@ public abstract class BaseMapFragment<P extends BasePresenter, T extends BaseVie
     }
 
     @Override
+    public void onDestroyView() {
+        if (fusedLocationClient != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        if (googleApiClient != null) {
+            googleApiClient.disconnect();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onMapReady(GoogleMap googleMap) {
         myGoogleMap = googleMap;
 
@@ -301,10 +312,11 @@ public abstract class BaseMapFragment<P extends BasePresenter, T extends BaseVie
 
 
     private void setupLocation(Location location) {
+        boolean isFirstFix = lastLatLng == null;
         setLastLocation(location);
         // A pending itemLocation takes priority over the user's position.
         if (itemLocation == null) {
-            if (lastLatLng != null) {
+            if (isFirstFix) {
                 moveToMyLocation();
             }
         } else {
