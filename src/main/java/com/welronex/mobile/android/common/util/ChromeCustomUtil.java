@@ -3,6 +3,7 @@ package com.welronex.mobile.android.common.util;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -24,7 +25,10 @@ public class ChromeCustomUtil {
 
     public static void openUrl(Context context, String url) {
         List<String> ref = new ArrayList<String>();
-        ref.add(url);
+        for (ResolveInfo info : context.getPackageManager().queryIntentActivities(
+                new Intent(Intent.ACTION_VIEW, Uri.parse("http://")), 0)) {
+            ref.add(info.activityInfo.packageName);
+        }
 
         // This is null when no installed browser supports Custom Tabs. The intent is then left
         // without a package and the default handler opens the URL.
@@ -33,10 +37,10 @@ public class ChromeCustomUtil {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
         Bitmap icon = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_share_link);
 
-        // Text without an http or https scheme is turned into a search URL. The lookup above still
-        // uses the raw text.
+        // Text without an http or https scheme is turned into a search URL. The lookup above does
+        // not depend on the text.
         if (!url.startsWith("http://") && !url.startsWith("https://")) {
-            url = "http://www.google.com/#q=" + url;
+            url = "http://www.google.com/#q=" + Uri.encode(url);
         }
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
