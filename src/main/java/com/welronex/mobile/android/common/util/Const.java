@@ -78,7 +78,7 @@ public class Const {
      * Support mail address, type and subject are read together when composing a support message.
      */
     public static String EMAIL_SUPPORT = "support@trailmark.example";
-    public static String SUPPORT_TYPE = "message/rfc822p";
+    public static String SUPPORT_TYPE = "message/rfc822";
     public static String SUPPORT_SUBJECT = "Trailmark App";
     public static String HAVE_AUTODIAL = "is have autodial";
     public static String SMS_BODY = "sms_body";
