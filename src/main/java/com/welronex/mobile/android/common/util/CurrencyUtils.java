@@ -22,11 +22,12 @@ public class CurrencyUtils {
             else {
                 result = new StringBuilder(String.valueOf(amount));
             }
-            if (result.length() >= 7) {
+            int sign = amount < 0 ? 1 : 0;
+            if (result.length() - sign >= 7) {
                 result.insert(result.length() - 6, ",");
                 result.insert(result.length() - 3, ",");
             }
-            if (result.length() > 3 && result.length() < 7) {
+            if (result.length() - sign > 3 && result.length() - sign < 7) {
                 result.insert(result.length() - 3, ",");
             }
 
