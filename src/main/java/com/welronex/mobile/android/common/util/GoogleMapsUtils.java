@@ -218,7 +218,7 @@ public class GoogleMapsUtils {
                 if (i == 2) name.append(titleInfo[i]);
                 else name.append(":").append(titleInfo[i]);
             }
-            if (StringUtil.stringIsEmpty(titleInfo[3])) {
+            if (titleInfo.length > 3 && StringUtil.stringIsEmpty(titleInfo[3])) {
                 return name.toString();
             }
         }
@@ -276,7 +276,7 @@ public class GoogleMapsUtils {
 
                 try {
                     address = coder.getFromLocationName(item.getPhysicalAddress(), 1);
-                    if (!address.isEmpty()) {
+                    if (address != null && !address.isEmpty()) {
                         LatLng latLng = new LatLng(address.get(0).getLatitude(), address.get(0).getLongitude());
                         addMarker(clusterManager, latLng, item.getName(), item.getUserName(), item.getId(), null, adapter);
                         places.add(latLng);
@@ -313,7 +313,7 @@ public class GoogleMapsUtils {
 
         try {
             address = coder.getFromLocationName(lead, 1);
-            if (address.isEmpty()) return false;
+            if (address == null || address.isEmpty()) return false;
             animateCamera(map, new LatLng(address.get(0).getLatitude(), address.get(0).getLongitude()), 13.0f, cancelableCallback);
             return true;
         } catch (IOException e) {
@@ -332,7 +332,7 @@ public class GoogleMapsUtils {
 
         try {
             addressList = coder.getFromLocationName(address, 1);
-            if (addressList.isEmpty()) return null;
+            if (addressList == null || addressList.isEmpty()) return null;
             return new LatLng(addressList.get(0).getLatitude(), addressList.get(0).getLongitude());
         } catch (IOException e) {
             e.printStackTrace();
