@@ -45,7 +45,7 @@ public class EmailDetailModel implements BaseRequest, Parcelable {
         to = in.readString();
         cc = in.readString();
         content = in.readString();
-        relatedOpportunities = in.readParcelable(OpportunityModel.class.getClassLoader());
+        relatedOpportunities = in.createTypedArrayList(OpportunityModel.CREATOR);
         // Booleans go over the Parcel as one byte: 1 for true and 0 for false. Any nonzero byte
         // reads back as true.
         savedToCrm = in.readByte() != 0;
