@@ -16,16 +16,19 @@ public abstract class RetrofitCallback<T> implements Callback<T> {
 
     @Override
     public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
-        // A 404 returns here with no callback and no log.
+        // A 404 returns here with no callback; it is only logged.
         if(response.code() == 404) {
+            Log.w(TAG, "onResponse: " + response.code() + " " + response.message());
             return;
         }
 
-        // Other non-2xx codes also fall through silently.
+        // Other non-2xx codes are logged without a callback.
         if(response.isSuccessful()) {
             onResponse(response);
 
 
+        } else {
+            Log.w(TAG, "onResponse: " + response.code() + " " + response.message());
         }
     }
 
