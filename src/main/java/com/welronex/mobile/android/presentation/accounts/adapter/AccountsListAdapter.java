@@ -171,7 +171,7 @@ public class AccountsListAdapter extends RecyclerView.Adapter<AccountsListViewHo
 
                     @Override
                     public void onFail(@NonNull Task<Location> task) {
-                        if (!list.isEmpty())
+                        if (!list.isEmpty() && pos < list.size())
                             list.get(pos).setGooglePlaceModel(new GooglePlaceModel("", "", 0));
                         // Rebinding shows the cant_get_routes text for the row marked above.
                         notifyDataSetChanged();
