@@ -191,7 +191,7 @@ public class AccountDetailsFragment
         Intent intent = new Intent();
 
         // The address takes precedence over coordinates. Coordinates are appended as "lat,lng". If
-        // neither exists, the intent stays without action or data.
+        // neither exists, nothing is opened.
         if (accountModel.getAddress() != null && !accountModel.getAddress().equals("")){
             intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(getString(R.string.google_maps_url) + accountModel.getAddress()));
@@ -199,6 +199,8 @@ public class AccountDetailsFragment
         } else if(accountModel.getLatLong() != null) {
             intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(getString(R.string.google_maps_url) + accountModel.getLatLong().getLat() + "," + accountModel.getLatLong().getLng()));
+        } else {
+            return;
         }
 
         startActivity(intent);
@@ -287,9 +289,9 @@ public class AccountDetailsFragment
         if (accountModel.getWebSite() != null){
             viewHolder.accountDetailsOtherDetails.setText(getString(R.string.website_value, accountModel.getWebSite()));
         }
-        if (accountModel.getDesc() != null){
-            // Appends to whatever the view shows at this point, which is either the website text
-            // or the text from setupDetails.
+        if (accountModel.getWebSite() != null && accountModel.getDesc() != null){
+            // Appends to the website text. Without a website, setupDetails already shows the
+            // description.
             String text = viewHolder.accountDetailsOtherDetails.getText() + accountModel.getDesc();
             viewHolder.accountDetailsOtherDetails.setText(text);
         }
@@ -308,21 +310,32 @@ public class AccountDetailsFragment
         if(accountModel.getLatLong() != null) {
             latLng = new LatLng(accountModel.getLatLong().getLat(), accountModel.getLatLong().getLng());
         } else if(StringUtil.stringIsEmpty(accountModel.getAddress())) {
-            List<Address> geoAddresses = new ArrayList<>();
+            String address = accountModel.getAddress();
+            View mapView = viewHolder.accountDetailsMap;
             Geocoder geocoder = new Geocoder(getActivity());
-            // getFromLocationName is a blocking lookup. An IOException leaves the list empty,
-            // which hides the map container below.
-            try {
-                // At most one match is requested, so only the first result is used.
-                geoAddresses = geocoder.getFromLocationName(accountModel.getAddress(), 1);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-            if(geoAddresses.size() > 0){
-                latLng = new LatLng(geoAddresses.get(0).getLatitude(), geoAddresses.get(0).getLongitude());
-            } else {
-                viewHolder.accountDetailsMapContainer.setVisibility(View.GONE);
-            }
+            new Thread(() -> {
+                List<Address> geoAddresses = new ArrayList<>();
+                // getFromLocationName is a blocking lookup, so it runs off the main thread. An
+                // IOException leaves the list empty, which hides the map container below.
+                try {
+                    // At most one match is requested, so only the first result is used.
+                    geoAddresses = geocoder.getFromLocationName(address, 1);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                List<Address> found = geoAddresses;
+                mapView.post(() -> {
+                    if (getView() == null) {
+                        return;
+                    }
+                    if(found.size() > 0){
+                        GoogleMapsUtils.animateCamera(googleMap,
+                                new LatLng(found.get(0).getLatitude(), found.get(0).getLongitude()), 16, null);
+                    } else {
+                        viewHolder.accountDetailsMapContainer.setVisibility(View.GONE);
+                    }
+                });
+            }).start();
         }
 
         // Zoom level 16 with no completion callback.
@@ -435,7 +448,7 @@ public class AccountDetailsFragment
     public void openAddEvent(OpportunityDetailsModel opportunity, EventsModel event) {
         replaceFragmentWithBackStack(R.id.mainActivityContainer,
                 AddEventFragment.newInstance().setModels(opportunity, null, null, null, event),
-                "AddActivityFragment");
+                AddEventFragment.TAG);
     }
 
     @Override
