@@ -108,7 +108,14 @@ public class AccountEditFragment extends BaseFragment<MainActivity, AccountEditP
         addAccountModel.setWebSite(viewHolder.editAccountWebsite.getText().toString());
         // Revenue text is parsed as a base-10 int, e.g. "1500" becomes 1500; empty leaves it unset.
         String revenue = viewHolder.edtRevenue.getText().toString();
-        if (!revenue.isEmpty()) addAccountModel.setAnnualRevenue(Integer.valueOf(revenue));
+        if (!revenue.isEmpty()) {
+            try {
+                addAccountModel.setAnnualRevenue(Integer.valueOf(revenue));
+            } catch (NumberFormatException e) {
+                showError();
+                return;
+            }
+        }
         // The check is on the raw text, so a name of only spaces still counts as present.
         if (!addAccountModel.getName().isEmpty()) {
             presenter.saveData(addAccountModel);
