@@ -176,11 +176,15 @@ public class AddAccountFragment extends BaseFragment<MainActivity, AddAccountPre
                 viewHolder.accountFax.getText().toString(), viewHolder.accountName.getText().toString(),
                 viewHolder.accountPhone.getText().toString(), viewHolder.accountCountry.getText().toString());
 
-        // Revenue is optional. Empty leaves annual revenue unset, while "250000" sets it to
-        // 250000.
+        // Revenue is optional. Empty or non-numeric text leaves annual revenue unset, while
+        // "250000" sets it to 250000.
         String revenue = viewHolder.accountRevenue.getText().toString();
         if (!revenue.isEmpty()) {
-            model.setAnnualRevenue(Integer.valueOf(revenue));
+            try {
+                model.setAnnualRevenue(Integer.valueOf(revenue));
+            } catch (NumberFormatException e) {
+                // Value outside the int range or not a number; annual revenue stays unset.
+            }
         }
         // This is a check, not a create. The duplicate dialog's Create button is the path that
         // calls createAccount.
