@@ -167,11 +167,14 @@ public class AccountDetailsPresenter extends CallerPresenter<AccountDetailsView>
                                     // Only the first row is read, and within it only the last
                                     // element.
                                     List<ElementsModel> elements = ((RowsModel) destModel.getRoutes().get(0)).getElements();
-                                    String duration = elements.get(elements.size() - 1).getDuration().getText();
-                                    // Gives "Distance: <distance text>, <duration text>", using
-                                    // the text fields exactly as the service returns them.
-                                    String result = String.format("Distance: %s, %s", elements.get(elements.size() - 1).getDistance().getText(), duration);
-                                    if (view.isAlive()) view.setDistanceToAccount(result);
+                                    ElementsModel element = elements.get(elements.size() - 1);
+                                    if (element.getDuration() != null && element.getDistance() != null) {
+                                        String duration = element.getDuration().getText();
+                                        // Gives "Distance: <distance text>, <duration text>", using
+                                        // the text fields exactly as the service returns them.
+                                        String result = String.format("Distance: %s, %s", element.getDistance().getText(), duration);
+                                        if (view.isAlive()) view.setDistanceToAccount(result);
+                                    }
                                 }
                             });
                 }
