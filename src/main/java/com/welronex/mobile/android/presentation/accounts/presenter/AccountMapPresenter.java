@@ -73,8 +73,10 @@ public class AccountMapPresenter extends BasePresenter<AccountMapView> {
                             view.setMarkers(accountMapModels);
                         }
                     }, throwable -> {
-                        stopHud();
-                        view.setMarkers(null);
+                        if (view.isAlive()) {
+                            stopHud();
+                            view.setMarkers(null);
+                        }
                     }));
         }
     }
