@@ -138,13 +138,13 @@ public class AccountsListPresenter extends BasePresenter<AccountsListView> {
                         .subscribe(accountInfoModels -> {
                             stopHud();
                             setAccountInfo(accountInfoModels);
-                        }, throwable -> stopHud()));
+                        }, throwable -> onPageError()));
             } else {
                 request(apiAccounts.getAccounts(WelronexSharedPreference.getInstance().getUserID(), query, lat, lng, page, 20)
                         .subscribe(accountInfoModels -> {
                             stopHud();
                             setAccountInfo(accountInfoModels);
-                        }, throwable -> stopHud()));
+                        }, throwable -> onPageError()));
             }
         } else {
             if (model != null) {
@@ -152,14 +152,23 @@ public class AccountsListPresenter extends BasePresenter<AccountsListView> {
                         .subscribe(accountInfoModels -> {
                             stopHud();
                             setAccountInfo(accountInfoModels);
-                        }, throwable -> stopHud()));
+                        }, throwable -> onPageError()));
             } else {
                 request(apiAccounts.getAccountsWithoutCoordinates(WelronexSharedPreference.getInstance().getUserID(), query.trim(), page, 20)
                         .subscribe(accountInfoModels -> {
                             stopHud();
                             setAccountInfo(accountInfoModels);
-                        }, throwable -> stopHud()));
+                        }, throwable -> onPageError()));
             }
+        }
+    }
+
+    /** A failed page stops the hud and is asked for again on the next load. */
+    private void onPageError() {
+        stopHud();
+        isLoading = false;
+        if (page > 0) {
+            page--;
         }
     }
 
