@@ -48,10 +48,11 @@ public class CallDialogFragment extends BaseDialog<MainActivity, CallPresenter, 
      */
     private int timeToCall = 20;
     /**
-     * Seconds shown before moving to the next contact. It is never reset, so a second
-     * showCallSuccess on the same instance counts from where the first one stopped.
+     * Seconds shown before moving to the next contact. It is reset each time showCallSuccess
+     * starts the countdown.
      */
     private int timeToNext = 6;
+    private CountDownTimer nextTimer;
 
     /**
      * The item and flag go into the arguments Bundle so they survive fragment recreation.
@@ -258,7 +259,8 @@ public class CallDialogFragment extends BaseDialog<MainActivity, CallPresenter, 
         // The duration is one second shorter than timeToNext. With 6 this is 5000 ms, and the
         // label shows 5, 4, 3 ... because onTick pre-decrements. onFinish then moves on through
         // the presenter.
-        new CountDownTimer((timeToNext - 1) * DateUtils.SECOND_IN_MILLIS, DateUtils.SECOND_IN_MILLIS) {
+        timeToNext = 6;
+        nextTimer = new CountDownTimer((timeToNext - 1) * DateUtils.SECOND_IN_MILLIS, DateUtils.SECOND_IN_MILLIS) {
             @Override
             public void onTick(long l) {
                 String time = getString(R.string.call_success, name, --timeToNext);
@@ -270,6 +272,14 @@ public class CallDialogFragment extends BaseDialog<MainActivity, CallPresenter, 
                 presenter.timerNextFinish();
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (nextTimer != null) {
+            nextTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
 
