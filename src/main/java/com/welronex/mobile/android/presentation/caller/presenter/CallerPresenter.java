@@ -51,6 +51,9 @@ public abstract class CallerPresenter<T extends CallerView> extends LogPresenter
     }
 
     public void prevCall() {
+        if (callingPosition == -1) {
+            return;
+        }
         // From the first caller it wraps to the last. With 5 callers, index 0 goes to 4.
         if (callingPosition == 0) {
             callingPosition = callers.size() - 1;
