@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.presentation.contacts.adapter;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public class ContactDetailsCompaniesAdapter extends RecyclerView.Adapter<Contact
 
             String url = ((companies.get(position).getWebsite() != null && !companies.get(position).getWebsite().equals(""))) ?
                     companies.get(position).getWebsite() :
-                    "https://www.google.com/search?q=" + companies.get(position).getCompanyName();
+                    "https://www.google.com/search?q=" + Uri.encode(companies.get(position).getCompanyName());
 
             // The hud starts before ChromeCustomUtil is handed the URL.
             context.startHud();
