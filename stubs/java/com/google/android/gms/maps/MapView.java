@@ -61,6 +61,12 @@ public class MapView extends FrameLayout {
     public void onResume() {
     }
 
+    public void onPause() {
+    }
+
+    public void onDestroy() {
+    }
+
     public void getMapAsync(OnMapReadyCallback callback) {
         GoogleMap googleMap = map();
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(googleMap));

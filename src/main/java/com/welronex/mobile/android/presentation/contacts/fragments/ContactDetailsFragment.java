@@ -86,6 +86,7 @@ public class ContactDetailsFragment
     public static final String MEETING_PART = "meeting part";
     private long contactId;
     private ContactsDetailsModel detailsModel;
+    private MapView mapView;
 
     /**
      * The id is stored under CONTACT_ID and read back in initViews. MEETING_PART true hides the
@@ -141,8 +142,26 @@ public class ContactDetailsFragment
      * Stops the HUD whenever the fragment leaves the foreground.
      */
     @Override public void onPause() {
+        if (mapView != null) {
+            mapView.onPause();
+        }
         super.onPause();
         stopHud();
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    @Override public void onDestroyView() {
+        if (mapView != null) {
+            mapView.onDestroy();
+            mapView = null;
+        }
+        super.onDestroyView();
     }
 
     @Override public void setupViews(ContactsDetailsModel detailsModel) {
@@ -425,17 +444,21 @@ public class ContactDetailsFragment
     @OnClick(R.id.contact_detail_call_button) void mobilePhoneCall() {
         if (detailsModel == null) return;
         // Clears the work number on the shared model so that CallerItem is built with only the
-        // mobile number. The change stays in detailsModel until setupViews receives a fresh model.
+        // mobile number. The work number is put back once the call has been handed over.
+        String phone = detailsModel.getPhone();
         detailsModel.setPhone("");
         presenter.clickCall(new CallerItem(detailsModel));
+        detailsModel.setPhone(phone);
     }
 
     @OnClick(R.id.contact_detail_work_call_button) void workPhoneCall() {
         if (detailsModel == null) return;
         // Clears the mobile number on the shared model so that CallerItem is built with only the
-        // work number. The change persists in the same way as for mobile calls.
+        // work number. The mobile number is put back in the same way as for mobile calls.
+        String cell = detailsModel.getCell();
         detailsModel.setCell("");
         presenter.clickCall(new CallerItem(detailsModel));
+        detailsModel.setCell(cell);
     }
 
     @OnClick({R.id.contact_detail_email_button, R.id.btnEmailTrackingTracked})
@@ -540,6 +563,7 @@ public class ContactDetailsFragment
         viewHolder.contactDetailMap = (MapView) getActivity().findViewById(R.id.contact_detail_map_view);
         viewHolder.contactDetailMap.onCreate(getArguments());
         viewHolder.contactDetailMap.onResume();
+        mapView = viewHolder.contactDetailMap;
         try {
             // Any failure while initialising Maps is logged and ignored. getMapAsync below is
             // still called.
@@ -570,7 +594,6 @@ public class ContactDetailsFragment
             i.putExtra(Intent.EXTRA_EMAIL, new String[]{StringUtil.checkString(detailsModel.getEmail())});
             i.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.invite_subject));
             i.putExtra(Intent.EXTRA_TEXT, "Email message text");
-            i.putExtra(Intent.EXTRA_STREAM, Uri.parse("content://path/to/email"));
             i.putExtra(Intent.EXTRA_TEXT, text);
             startActivity(i);
         } catch (android.content.ActivityNotFoundException ex) {
@@ -632,9 +655,11 @@ public class ContactDetailsFragment
     }
 
     private void setMeeting() {
-        // Unlike setEmail and setCompanies, this assumes getInsightModel is non-null.
-        MeetingModel meetingModelLast = detailsModel.getInsightModel().getLastMeeting();
-        MeetingModel meetingModelNext = detailsModel.getInsightModel().getNextMeeting();
+        // Like setEmail and setCompanies, missing insight data is treated as having no meetings.
+        MeetingModel meetingModelLast = detailsModel.getInsightModel() != null
+                ? detailsModel.getInsightModel().getLastMeeting() : null;
+        MeetingModel meetingModelNext = detailsModel.getInsightModel() != null
+                ? detailsModel.getInsightModel().getNextMeeting() : null;
         if (meetingModelLast != null) {
             ViewUtil.setViewText(getString(R.string.from_to, Globals.longToHours(meetingModelLast.getStartTime()),
                     Globals.longToHours(meetingModelLast.getEndTime())), viewHolder.contactDetailMeetingLastTime,
