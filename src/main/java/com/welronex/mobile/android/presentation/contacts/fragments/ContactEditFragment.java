@@ -116,8 +116,11 @@ public class ContactEditFragment extends BaseFragment<MainActivity, ContactEditP
     if (split.length > 2) {
       StringBuilder middle = new StringBuilder();
 
-      for (int i = 1; i <= split.length - 2; i++)
+      for (int i = 1; i <= split.length - 2; i++) {
+        if (i > 1)
+          middle.append(' ');
         middle.append(split[i]);
+      }
 
       viewHolder.edtMiddleName.setText(middle.toString());
     }
