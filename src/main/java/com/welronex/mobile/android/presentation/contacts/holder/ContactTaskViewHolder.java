@@ -1,5 +1,6 @@
 package com.welronex.mobile.android.presentation.contacts.holder;
 
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,10 +38,12 @@ public class ContactTaskViewHolder extends RecyclerView.ViewHolder {
      */
     @BindColor(R.color.color_red)
     public int colorRed;
+    private final ColorStateList defaultStatusColors;
 
     public ContactTaskViewHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
+        defaultStatusColors = taskListItemStatus.getTextColors();
     }
 
     public void bind(TaskModel task) {
@@ -53,6 +56,8 @@ public class ContactTaskViewHolder extends RecyclerView.ViewHolder {
         // Const.NOT_STARTED value changes the color here.
         if (status != null && status.equals(Const.NOT_STARTED)) {
             taskListItemStatus.setTextColor(colorRed);
+        } else {
+            taskListItemStatus.setTextColor(defaultStatusColors);
         }
         taskListItemStatus.setText(status);
     }
