@@ -69,7 +69,7 @@ public class ContactsListRecyclerViewHolder extends RecyclerView.ViewHolder {
     public void bind(ContactsDetailsModel model, Boolean showSelectable, ContactClickListener listener, boolean showActions) {
         if (showSelectable) {
             rbCheck.setVisibility(View.VISIBLE);
-            rbCheck.setSelected(model.isSelected());
+            rbCheck.setChecked(model.isSelected());
         } else {
             rbCheck.setVisibility(View.GONE);
         }
