@@ -72,6 +72,8 @@ public class ContactDetailsPresenter extends CallerPresenter<ContactDetailsView>
                     }
                 }, e -> {
                     stopHud();
+                    if (view.isAlive())
+                        view.showError();
                 }));
     }
 
@@ -85,6 +87,8 @@ public class ContactDetailsPresenter extends CallerPresenter<ContactDetailsView>
                     }
                 }, e -> {
                     stopHud();
+                    if (view.isAlive())
+                        view.showError();
                 }));
     }
 
