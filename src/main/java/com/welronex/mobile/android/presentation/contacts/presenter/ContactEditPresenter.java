@@ -63,6 +63,8 @@ public class ContactEditPresenter extends BasePresenter<ContactEditView> {
     }
 
     public void clickSave(String firstName, String lastName, String companyNumber, String cell, String email, String title, String department) {
+        if (detailsModel == null)
+            return;
         getView().showProgressView();
         // Needs detailsModel from a successful loadData. First and last names become one field
         // joined by a single space, e.g. "Ann" and "Lee" give "Ann Lee". An empty last name leaves
