@@ -74,6 +74,7 @@ public class EmailListAdapter extends RecyclerView.Adapter<EmailListViewHolder> 
             holder.sfIcon.setVisibility(View.GONE);
             holder.sfText.setText(R.string.logged_to_salesforce);
             holder.sfText.setTextColor(ContextCompat.getColor(WelronexApplication.getContext(), R.color.card_activity_color_green));
+            holder.emailLogToSf.setOnClickListener(null);
         } else {
             holder.sfIcon.setVisibility(View.VISIBLE);
             holder.sfText.setText(R.string.log_to_salesforce);
