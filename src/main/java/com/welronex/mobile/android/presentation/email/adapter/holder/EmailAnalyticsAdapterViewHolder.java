@@ -43,7 +43,7 @@ public class EmailAnalyticsAdapterViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Only the first log entry is read for the first-open text. When the log list is null or
-     * empty, tvOpened is not set here.
+     * empty, tvOpened shows "-" as the first-open time.
      */
     public void bind(EmailAnalyticsModel emailAnalyticsModel) {
         tvSubject.setText(StringUtil.checkString(emailAnalyticsModel.getSubject(), " Subject: -"));
@@ -55,6 +55,8 @@ public class EmailAnalyticsAdapterViewHolder extends RecyclerView.ViewHolder {
                     && emailAnalyticsModel.getLogModel().get(0).getDate() != 0) ? itemView.getContext().getString(R.string.first_opened, DateUtils.getDateStringFromQuarter(emailAnalyticsModel.getLogModel().get(0).getDate(), "MM/dd/yyyy hh:mm a")) :
                     itemView.getContext().getString(R.string.first_opened, "-");
             tvOpened.setText(openString);
+        } else {
+            tvOpened.setText(itemView.getContext().getString(R.string.first_opened, "-"));
         }
         // getCounter is turned into text with String.valueOf, so a zero count shows as "0".
         tvOpensCount.setText(StringUtil.checkString(String.valueOf(emailAnalyticsModel.getCounter())));
