@@ -35,10 +35,12 @@ public class EmailRelatedOppViewHolder extends RecyclerView.ViewHolder {
     public void bind(OpportunityModel opp, @Nullable OnOpportunityClickListener listener) {
         txtOpportunityTitle.setText(opp.getName());
         txtOpportunitySubtitle.setText(opp.getStageName());
-        // A null amount leaves txtPrice unchanged by this call.
+        // A null amount clears txtPrice.
         if (opp.getAmount() != null) {
             // longValue drops any fraction before formatting, so 1234.99 is passed as 1234.
             txtPrice.setText(CurrencyUtils.currencyToString(opp.getAmount().longValue()));
+        } else {
+            txtPrice.setText(null);
         }
 
         // A click listener is attached only when one is given. With null, no listener is set by
