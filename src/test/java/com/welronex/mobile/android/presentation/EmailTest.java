@@ -125,7 +125,7 @@ public class EmailTest {
     public void detailShowsTheEmailAndItsOpportunityRepliesForwardsAndMakesATask() throws Exception {
         openDetail(0);
         assertEquals("clara@harborfoods.test", text(top().getView(), R.id.email_full_from));
-        assertTrue(shadowOf((WebView) main.findViewById(R.id.email_full_content)).getLastLoadData().data.contains("the samples arrived"));
+        assertTrue(shadowOf((WebView) main.findViewById(R.id.email_full_content)).getLastLoadDataWithBaseURL().data.contains("the samples arrived"));
         assertEquals(View.VISIBLE, main.findViewById(R.id.layoutOpportunity).getVisibility());
         assertEquals(1, ((RecyclerView) main.findViewById(R.id.email_details_related_opps)).getAdapter().getItemCount());
 

@@ -110,7 +110,7 @@ public class DetailEmailFragment extends BaseFragment<MainActivity, DetailEmailP
         viewHolder.emailFrom.setText(this.detailModel.getFrom());
         // JavaScript is turned off before the email's HTML is loaded into the WebView.
         viewHolder.emailContent.getSettings().setJavaScriptEnabled(false);
-        viewHolder.emailContent.loadData(detailModel.getContent(), "text/html", null);
+        viewHolder.emailContent.loadDataWithBaseURL(null, detailModel.getContent(), "text/html", "UTF-8", null);
         viewHolder.actionTitle.setText(this.detailModel.getSubject());
         viewHolder.actionTime.setText(DateUtils.getDateStringFromQuarter(this.detailModel.getDateReceived(), "MM/dd/yyyy hh:mm a"));
         // The auto-log runs on the first delivery of data only.
