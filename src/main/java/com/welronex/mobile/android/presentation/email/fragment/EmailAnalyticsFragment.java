@@ -50,6 +50,7 @@ public class EmailAnalyticsFragment extends BaseFragment<MainActivity, EmailAnal
     private boolean opened = false;
     private String fullSearchText = "";
     private String email = "";
+    private String listEmail = "";
 
     public static EmailAnalyticsFragment newInstance(String aEmail) {
         Bundle arguments = new Bundle();
@@ -137,7 +138,7 @@ public class EmailAnalyticsFragment extends BaseFragment<MainActivity, EmailAnal
                 // isLoading blocks repeat requests while scrolling until initAdapter or addInfo
                 // clears it.
                 if ((visibleItemCount + pastVisibleItems >= totalItemCount) && !isLoading){
-                    getEmails(email, opened, false);
+                    getEmails(listEmail, opened, false);
                 }
             }
         });
@@ -294,6 +295,8 @@ public class EmailAnalyticsFragment extends BaseFragment<MainActivity, EmailAnal
         if (isRefresh) {
             presenter.refreshPages();
         }
+        this.opened = opened;
+        listEmail = mEmail;
         presenter.getEmailsList(fullSearchText, mEmail, opened);
         // Set after the request so the scroll listener does not fire again before results arrive.
         isLoading = true;
