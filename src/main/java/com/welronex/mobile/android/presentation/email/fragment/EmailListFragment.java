@@ -99,7 +99,7 @@ public class EmailListFragment extends BaseFragment<MainActivity, EmailListPrese
     public void onStart() {
         super.onStart();
         // Puts the stored prefix back into the search field and submits it.
-        viewHolder.search.setQuery(searchText, true);
+        viewHolder.search.setQuery(fullSearchText.substring(fullSearchText.indexOf(":") + 1), true);
     }
 
     private void initToolbar() {
@@ -158,7 +158,7 @@ public class EmailListFragment extends BaseFragment<MainActivity, EmailListPrese
                 // Same end-of-list check as elsewhere. With 5 visible rows from position 15 of 20,
                 // the next page loads.
                 if ((visibleItemCount + pastVisibleItems >= totalItemCount) && !isLoading) {
-                    getEmails(false, "");
+                    getEmails(false, fullSearchText);
                 }
             }
         });
