@@ -185,6 +185,9 @@ public abstract class BaseEmailPresenter<V extends BaseEmailView> extends BasePr
                 if (isUpdate) {
                     update(emailModel, trackingCode);
                 }
+            }, (Throwable throwable) -> {
+                stopHud();
+                if (isUpdate && view.isAlive()) postEmailActivity();
             }));
     }
 
