@@ -7,6 +7,7 @@ import com.welronex.mobile.android.di.repository.emails.ApiEmails;
 import com.welronex.mobile.android.presentation.base.presenter.BasePresenter;
 import com.welronex.mobile.android.presentation.email.view.EmailAnalyticsView;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
@@ -59,7 +60,7 @@ public class EmailAnalyticsPresenter extends BasePresenter<EmailAnalyticsView> {
             if (page == 0) {
                 view.initAdapter(data);
             } else {
-                view.addInfo(data);
+                view.addInfo(data != null ? data : Collections.<EmailAnalyticsModel>emptyList());
             }
 
             // A page shorter than 50 means the server has nothing more. Null from a failure does
@@ -68,10 +69,12 @@ public class EmailAnalyticsPresenter extends BasePresenter<EmailAnalyticsView> {
                 currentState = EmailListPresenter.EmailState.END_OF_LIST;
             }
 
-            // Advances only while the view is alive, so a result that arrives after the view is
-            // gone leaves the same page to be requested again. After pages 0 and 1 are shown, the
-            // next request asks for page 2.
-            page++;
+            // Advances only on a successful result while the view is alive, so a failure or a
+            // result that arrives after the view is gone leaves the same page to be requested
+            // again. After pages 0 and 1 are shown, the next request asks for page 2.
+            if (data != null) {
+                page++;
+            }
             view.stopHud();
         }
     }
