@@ -71,18 +71,21 @@ public class EmailTemplateDetailPresenter extends BasePresenter<EmailTemplateDet
     }
 
     public void cloneTemplate(String title) {
-        // This is the same object as model, not a copy, so the new name also stays on the held
-        // model after the clone is sent.
+        // This is the same object as model, not a copy, so the held model's name is put back
+        // once the request has finished.
         EmailTemplateItemModel data = model;
+        String originalName = data.getName();
         data.setName(title);
         startHud();
         request(apiEmails.createNewEmailTemplate(WelronexSharedPreference.getInstance().getUserID(), data)
                 .subscribe(emailTemplateItemModel -> {
+                    data.setName(originalName);
                     if (view.isAlive()) {
                         view.templateIsClone(emailTemplateItemModel);
                         view.stopHud();
                     }
                 }, throwable -> {
+                    data.setName(originalName);
                     stopHud();
                 }));
     }
