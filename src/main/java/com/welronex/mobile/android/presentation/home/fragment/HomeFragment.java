@@ -165,6 +165,7 @@ public class HomeFragment extends BaseFragment<MainActivity, HomePresenter, Home
             viewHolder.homeFragmentMyTeamChart.setVisibility(View.GONE);
             viewHolder.homeFragmentMyTeamDesc.setVisibility(View.GONE);
         } else {
+            boolean pipelineHidden = viewHolder.homeFragmentMyTeamPipeline.getVisibility() == View.GONE;
             viewHolder.homeFragmentMyTeamPipeline.setVisibility(View.VISIBLE);
             viewHolder.homeFragmentMyTeamTitle.setVisibility(View.VISIBLE);
             viewHolder.homeFragmentMyTeamDesc.setVisibility(View.VISIBLE);
@@ -182,7 +183,7 @@ public class HomeFragment extends BaseFragment<MainActivity, HomePresenter, Home
             // The team shortcut buttons become visible only when there is team data.
             showTeamButtons();
 
-            if(viewHolder.homeFragmentMyTeamPipeline.getVisibility() == View.GONE) {
+            if(pipelineHidden) {
                 AnimationUtil.expand(viewHolder.homeFragmentMyTeamPipeline);
             } else {
                 viewHolder.homeFragmentMyTeamPipeline.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
