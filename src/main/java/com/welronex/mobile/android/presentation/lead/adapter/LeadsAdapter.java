@@ -85,6 +85,7 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsViewHolder> {
      */
     private Map<Integer, Integer> positions = new HashMap<>();
     private CompositeDisposable compositeDisposable = new CompositeDisposable();
+    private Map<LeadsViewHolder, Disposable> spinnerTimers = new HashMap<>();
     private RecyclerView recyclerView;
     @Inject ApiLeadsComponent leadsComponent;
     private List<LeadModel> leads;
@@ -187,6 +188,9 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsViewHolder> {
                 .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        Disposable previous = spinnerTimers.put(holder, d);
+                        if (previous != null)
+                            previous.dispose();
                     }
 
                     @Override
@@ -285,11 +289,12 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsViewHolder> {
                 String address = "";
                 for (int pos : positions.keySet()) {
                     // Stored positions can be past the end after the list shrinks. That case is
-                    // only logged.
+                    // logged and skipped.
                     try {
                         address = leads.get(pos).getPhysicalAddress();
                     } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
+                        continue;
                     }
                     if (!address.equals("") && !isLoading) {
                         if (leads.get(pos).getGooglePlaceModel() == null && PermissionUtil.checkPermission(WelronexApplication.getContext(), permission))
