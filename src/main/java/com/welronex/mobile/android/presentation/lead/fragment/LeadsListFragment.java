@@ -169,15 +169,14 @@ public class LeadsListFragment extends CallerFragment<MainActivity, LeadsListPre
 
     @Override
     public void addInfoToAdapter(List<LeadModel> leadsList) {
-        // An empty page clears every loaded lead rather than keeping the earlier ones, so an empty
-        // result empties the list.
+        // An empty page keeps the leads already loaded, so scrolling past the last page leaves the
+        // list as it is.
         if (!leadsList.isEmpty()) {
             // leads is the same list object given to the adapter in initAdapter, so adding here
             // and notifying refreshes the rows.
             leads.addAll(leadsList);
             leadsAdapter.notifyDataSetChanged();
         } else {
-            leads.clear();
             leadsAdapter.notifyDataSetChanged();
         }
     }
@@ -269,6 +268,18 @@ public class LeadsListFragment extends CallerFragment<MainActivity, LeadsListPre
     public LeadsListFragment isBulk(){
         this.isBulk = true;
         return this;
+    }
+
+    private boolean hasSelectedLeadWithEmail(String email) {
+        if (leads == null) {
+            return false;
+        }
+        for (LeadModel lead : leads) {
+            if (lead.isSelected() && (email == null ? lead.getEmail() == null : email.equals(lead.getEmail()))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void setupSearchView() {
@@ -394,14 +405,14 @@ public class LeadsListFragment extends CallerFragment<MainActivity, LeadsListPre
             }
         }else if(isBulk){
             // emails holds each address once. Two selected leads sharing an address give one
-            // entry, and deselecting either one removes it.
+            // entry, which stays until neither of them is selected.
             leadModel.setSelected(!leadModel.isSelected());
 
             if(leadModel.isSelected()) {
                 if (!emails.contains(leadModel.getEmail())) {
                     emails.add(leadModel.getEmail());
                 }
-            } else {
+            } else if (!hasSelectedLeadWithEmail(leadModel.getEmail())) {
                 emails.remove(leadModel.getEmail());
             }
         } else if (isActivity && getActivity() != null) {
