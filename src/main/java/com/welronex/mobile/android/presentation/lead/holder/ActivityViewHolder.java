@@ -1,5 +1,6 @@
 package com.welronex.mobile.android.presentation.lead.holder;
 
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -25,9 +26,12 @@ public class ActivityViewHolder extends RecyclerView.ViewHolder {
   @BindView(R.id.lead_detail_activity_container)
   public RelativeLayout leadDetailsActivityContainer;
 
+  private final ColorStateList defaultStatusColors;
+
   public ActivityViewHolder(View itemView) {
     super(itemView);
     ButterKnife.bind(this, itemView);
+    defaultStatusColors = status.getTextColors();
   }
 
   public void bind(TaskModel model) {
@@ -41,6 +45,8 @@ public class ActivityViewHolder extends RecyclerView.ViewHolder {
     // so equals is never called on null.
     if (model.getStatus()!= null && model.getStatus().equals(status.getContext().getString(R.string.not_started))){
       status.setTextColor(status.getContext().getResources().getColor(R.color.color_red));
+    } else {
+      status.setTextColor(defaultStatusColors);
     }
 
   }
