@@ -10,6 +10,8 @@ import com.welronex.mobile.android.di.repository.leads.ApiLeadsComponent;
 import com.welronex.mobile.android.presentation.base.presenter.BasePresenter;
 import com.welronex.mobile.android.presentation.lead.view.EditLeadView;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 /**
@@ -70,6 +72,6 @@ public class EditLeadPresenter extends BasePresenter<EditLeadView> {
      * must not be null.
      */
     public boolean isArchived(String newStatus) {
-        return newStatus.toLowerCase().contains("archive");
+        return newStatus.toLowerCase(Locale.ROOT).contains("archive");
     }
 }
