@@ -165,6 +165,9 @@ public class LeadsAddNewPresenter extends BasePresenter<LeadsAddNewView> {
         } else {
             view.startHud();
             leadsComponent.getLeadStatuses(WelronexSharedPreference.getInstance().getUserID(), request -> {
+                if (!view.isAlive()) {
+                    return;
+                }
                 view.stopHud();
 
                 if (request instanceof ApiArray) {
