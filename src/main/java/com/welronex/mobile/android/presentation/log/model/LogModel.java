@@ -294,7 +294,7 @@ public class LogModel implements Parcelable {
         if (lead != null) {
             model.setLeadId(id);
         } else if (contact != null) {
-            model.setContactId(id);
+            model.setContactId(contact.getId());
         } else if (opportunity != null) {
             model.setOppoId(id);
         } else if (accountModel != null) {
