@@ -178,6 +178,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainViewHolder> im
                             // logging is off.
                             fragment.getArguments().putBoolean(Const.IS_LOG_SALESFORCE, false);
                         }
+                        ((DetailEmailFragment) fragment).logToSalesforce = false;
                         ((DetailEmailFragment) fragment).refreshFragment();
                     }
                 } catch (Exception ignored) {
