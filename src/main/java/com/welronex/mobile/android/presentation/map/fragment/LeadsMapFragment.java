@@ -67,7 +67,7 @@ public class LeadsMapFragment extends BaseMapFragment<LeadsMapPresenter, LeadsMa
 
     private ClusterManager<ClusterModel> clusterManager;
     private Collection<ClusterModel> clusterModels = new ApiArray <>();
-    private boolean firstShowPopup;
+    private Marker popupMarker;
 
     public static LeadsMapFragment newInstance() {
         return new LeadsMapFragment();
@@ -401,20 +401,21 @@ public class LeadsMapFragment extends BaseMapFragment<LeadsMapPresenter, LeadsMa
 
     @Override
     public View getInfoWindow(Marker marker) {
-        // The Maps API draws the window once as an image. Only the first photo load gets a
-        // LeadsInfoWindowRefresher for the marker; later loads go straight into the view.
+        // The Maps API draws the window once as an image. A photo load gets a
+        // LeadsInfoWindowRefresher for the marker; the redraw it triggers loads straight into the view.
         final View contents = LayoutInflater.from(getActivity()).inflate(R.layout.item_map_marker_window, null);
         ImageView photo = contents.findViewById(R.id.item_map_marker_img);
-        if(!firstShowPopup){
+        if(!marker.equals(popupMarker)){
             if(StringUtil.stringIsEmpty(marker.getSnippet())){
                 Picasso.with(getActivity()).load(Uri.parse(marker.getSnippet())).into(photo,
                         new LeadsInfoWindowRefresher(marker));
-                firstShowPopup = true;
+                popupMarker = marker;
             }
         } else {
             if(StringUtil.stringIsEmpty(marker.getSnippet())){
                 Picasso.with(getActivity()).load(Uri.parse(marker.getSnippet())).into(photo);
             }
+            popupMarker = null;
         }
 
         // title is "name:id:company"; the company part may itself contain ':'
