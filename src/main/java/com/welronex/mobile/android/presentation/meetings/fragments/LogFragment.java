@@ -292,7 +292,7 @@ public class LogFragment extends CallerFragment<MainActivity, LogPresenter, LogV
 
     @Override
     public void setOpportunity(OpportunityModel opportunity) {
-        onBackButtonPressed();
+        super.onBackButtonPressed();
         presenter.setOpportunity(opportunity);
     }
 
