@@ -53,6 +53,7 @@ public class MeetingDetailFragment extends CallerFragment<MainActivity, MeetingD
     private GoogleMap map;
     private ParticipantsAdapter adapter;
     private boolean isFromNotiff = false;
+    private boolean isMapStarted = false;
 
     /**
      * meetingId is read back in initViews. isLog true makes setMeeting call presenter.addLog once
@@ -311,6 +312,7 @@ public class MeetingDetailFragment extends CallerFragment<MainActivity, MeetingD
         viewHolder.mapMeeting = Objects.requireNonNull(getActivity()).findViewById(R.id.mapMeeting);
         viewHolder.mapMeeting.onCreate(getArguments());
         viewHolder.mapMeeting.onResume();
+        isMapStarted = true;
 
         // Initialization failures are only logged, and getMapAsync still runs.
         try {
@@ -337,6 +339,31 @@ public class MeetingDetailFragment extends CallerFragment<MainActivity, MeetingD
     @Override
     public String getCallerTag() {
         return TAG;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isMapStarted) {
+            viewHolder.mapMeeting.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (isMapStarted) {
+            viewHolder.mapMeeting.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (isMapStarted) {
+            viewHolder.mapMeeting.onDestroy();
+            isMapStarted = false;
+        }
+        super.onDestroyView();
     }
 
     /**
