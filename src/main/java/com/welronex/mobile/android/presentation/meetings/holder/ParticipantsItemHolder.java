@@ -48,7 +48,7 @@ public class ParticipantsItemHolder extends RecyclerView.ViewHolder {
         txtName.setText(name);
         txtCompanyName.setText(infoModel.getCompanyName());
         String companyLogoUrl = infoModel.getCompanyLogoUrl();
-        if (companyLogoUrl != null) {
+        if (companyLogoUrl != null && !companyLogoUrl.isEmpty()) {
             imgLogo.setVisibility(View.VISIBLE);
             Picasso.with(imgLogo.getContext()).load(companyLogoUrl).into(imgLogo);
         } else {
