@@ -46,6 +46,8 @@ public class LogPresenter extends CallerPresenter<LogView> {
 
     @Override
     public void destroy() {
+        // The requests still running are cancelled, as their answers would reach no view.
+        compositeDisposable.dispose();
         this.view = null;
     }
 
@@ -106,8 +108,10 @@ public class LogPresenter extends CallerPresenter<LogView> {
         // The response is not inspected; the view closes with noteModel whenever the callback
         // fires.
         apiMeetingsComponent.addLog(WelronexSharedPreference.getInstance().getUserID(), meetingDetailsModel.getId(), log,  baseRequest -> {
-            view.stopHud();
-            view.close(noteModel);
+            if (view != null) {
+                view.stopHud();
+                view.close(noteModel);
+            }
         });
     }
 
@@ -174,13 +178,16 @@ public class LogPresenter extends CallerPresenter<LogView> {
     }
 
     /**
-     * A lead clears the account, opportunity and contact ids; a contact clears only the lead id.
+     * A lead clears the account, opportunity and contact; a contact clears only the lead id.
      */
     public void setLead(LeadModel leadModel) {
         log.setLeadId(leadModel.getId());
         log.setAccountId(null);
         log.setOppoId(null);
         log.setContactId(null);
+        noteModel.setContactModel(null);
+        noteModel.setAccountModel(null);
+        noteModel.setOpportunityModel(null);
         noteModel.setLeadModel(leadModel);
         view.setLead(leadModel.getPhotoUrl(), leadModel.getName(), leadModel.getCompany(), leadModel.getStatus(), leadModel.getModifiedDate());
     }
@@ -230,15 +237,16 @@ public class LogPresenter extends CallerPresenter<LogView> {
         if (noteModel.getOpportunityModel() != null) {
             setOpportunity(noteModel.getOpportunityModel());
         } else if (noteModel.getAccountModel() != null) {
+            AccountInfoModel accountModel = noteModel.getAccountModel();
             // For an account, revenue is fetched first; setAccount runs only after the response
             // and only while the view is alive. On error the HUD stops and the account is not
             // shown.
-            request(apiAccounts.getAccountOppSummary(WelronexSharedPreference.getInstance().getUserID(), noteModel.getAccountModel().getId())
+            request(apiAccounts.getAccountOppSummary(WelronexSharedPreference.getInstance().getUserID(), accountModel.getId())
                     .subscribe(model -> {
                                 if (view.isAlive()) {
                                     view.stopHud();
-                                    noteModel.getAccountModel().setRevenue(model.getLongMessage());
-                                    setAccount(noteModel.getAccountModel());
+                                    accountModel.setRevenue(model.getLongMessage());
+                                    setAccount(accountModel);
                                 }
                             }
                             , e -> stopHud()));
