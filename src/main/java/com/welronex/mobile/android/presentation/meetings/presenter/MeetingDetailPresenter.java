@@ -48,7 +48,7 @@ public class MeetingDetailPresenter extends CallerPresenter<MeetingDetailView> {
     public void getMeeting() {
         view.startHud();
         apiMeetingsComponent.getMeetingDetail(WelronexSharedPreference.getInstance().getUserID(), id,  baseRequest -> {
-            if (!view.isAlive()) return;
+            if (view == null || !view.isAlive()) return;
             view.stopHud();
             // Anything other than a MeetingDetailsModel body shows the empty state and keeps the
             // previous model.
