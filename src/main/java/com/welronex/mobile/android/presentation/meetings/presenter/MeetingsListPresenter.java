@@ -35,12 +35,14 @@ public class MeetingsListPresenter extends BasePresenter<MeetingsListView> {
 
     public void getMeetings() {
         view.startHud();
-        // The response is cast to ApiArray and used as the MeetingModel list. The HUD is stopped
+        // A list response is cast to ApiArray and used as the MeetingModel list. The HUD is stopped
         // only if the view is still alive.
         apiMeetingsComponent.getMeetingsList(WelronexSharedPreference.getInstance().getUserID(), baseRequest -> {
-            if (view.isAlive()) {
-                view.showMeetings((ApiArray) baseRequest);
-                showCurrentMeet((ApiArray) baseRequest);
+            if (view != null && view.isAlive()) {
+                if (baseRequest instanceof ApiArray) {
+                    view.showMeetings((ApiArray) baseRequest);
+                    showCurrentMeet((ApiArray) baseRequest);
+                }
                 view.stopHud();
             }
         });
