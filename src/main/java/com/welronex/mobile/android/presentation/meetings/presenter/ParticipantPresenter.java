@@ -48,7 +48,9 @@ public class ParticipantPresenter extends BasePresenter<ParticipantView> {
 
     @Override
     public void destroy() {
-        // setLastMeet skips its update once the view has been cleared here.
+        // setLastMeet skips its update once the view has been cleared here, and the requests still
+        // running are cancelled.
+        compositeDisposable.dispose();
         view = null;
     }
 
@@ -87,6 +89,8 @@ public class ParticipantPresenter extends BasePresenter<ParticipantView> {
         // stopHud runs before the type check, so the hud stops even when the result is not an
         // InsightModel.
         apiMeetingsComponent.getInsightInfo(selfLink, result -> {
+            if (view == null)
+                return;
             view.stopHud();
             if (result instanceof InsightModel) {
                 InsightModel model = (InsightModel) result;
@@ -147,6 +151,8 @@ public class ParticipantPresenter extends BasePresenter<ParticipantView> {
      */
     private void getMeetings() {
         apiMeetingsComponent.getMeetingsList(WelronexSharedPreference.getInstance().getUserID(), result -> {
+            if (view == null || !(result instanceof ApiArray))
+                return;
             ApiArray<MeetingModel> data = (ApiArray<MeetingModel>) result;
             if(data.size()!=0){
                 Long now = DateUtils.getTodayDate().getTime();
