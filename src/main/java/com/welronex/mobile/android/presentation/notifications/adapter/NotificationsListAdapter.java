@@ -131,6 +131,7 @@ public class NotificationsListAdapter extends RecyclerView.Adapter<RecyclerView.
                 notificationsListItemViewHolder.notificationListItemOpenTask.setVisibility(View.VISIBLE);
 
                 notificationsListItemViewHolder.notificationListItemOpenTask.setOnClickListener(view -> listEventInterface.openTask(pushModel));
+                notificationsListItemViewHolder.notificationsListItemLeadButton.setVisibility(View.GONE);
             } else {
                 notificationsListItemViewHolder.notificationListItemOpenTask.setVisibility(View.GONE);
 
