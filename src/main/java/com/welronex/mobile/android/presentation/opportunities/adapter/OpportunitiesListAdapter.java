@@ -3,6 +3,7 @@ package com.welronex.mobile.android.presentation.opportunities.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -201,6 +202,9 @@ public class OpportunitiesListAdapter extends RecyclerView.Adapter<RecyclerView.
             if (opportunityModel.getTouchpointModel() != null) {
                 viewHolder.opportunitiesListItemStatusText.setText(StringUtil.checkString(opportunityModel.getTouchpointModel().getText()));
                 viewHolder.opportunitiesListItemStatusIcon.setBackgroundColor(changeStatusIconColor(StringUtil.checkString(opportunityModel.getTouchpointModel().getLevel())));
+            } else {
+                viewHolder.opportunitiesListItemStatusText.setText("");
+                viewHolder.opportunitiesListItemStatusIcon.setBackgroundColor(Color.TRANSPARENT);
             }
         }
         // The flag only ever goes from true to false, so later rebinds depend on hiddenStages
