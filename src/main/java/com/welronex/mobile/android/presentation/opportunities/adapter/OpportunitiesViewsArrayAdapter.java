@@ -42,6 +42,7 @@ public class OpportunitiesViewsArrayAdapter extends ArrayAdapter<ViewsModel> {
         ImageView imageView = listItem.findViewById(R.id.opportunitiesViewsListItemCheckbox);
 
         textView.setText(getItem(position).getName());
+        imageView.setVisibility(View.GONE);
 
         // Selection is matched by name, not identity, and no row is marked when nothing is stored.
         // equals is called on the row's name, so that name must not be null.
