@@ -1,5 +1,6 @@
 package com.welronex.mobile.android.presentation.opportunities.adapter.holder;
 
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,9 +37,12 @@ public class OpportunitiesTaskListHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.taskListItemArrow)
     public ImageView taskListItemArrow;
 
+    private final ColorStateList defaultStatusColors;
+
     public OpportunitiesTaskListHolder(View view) {
         super(view);
         ButterKnife.bind(this, view);
+        defaultStatusColors = taskListItemStatus.getTextColors();
     }
 
     /**
@@ -56,10 +60,14 @@ public class OpportunitiesTaskListHolder extends RecyclerView.ViewHolder {
         // against the localized string, so it matches only the text for the current locale.
         if (status!=null&&status.equals(itemView.getContext().getString(R.string.not_started))) {
             taskListItemStatus.setTextColor(colorRed);
+        } else {
+            taskListItemStatus.setTextColor(defaultStatusColors);
         }
-        // A null status leaves the status view's text as it is.
+        // A null status clears the status view's text.
         if (status!=null){
             taskListItemStatus.setText(status);
+        } else {
+            taskListItemStatus.setText("");
         }
     }
 }
