@@ -230,7 +230,7 @@ public class OpportunitiesListFragment extends CallerFragment<MainActivity,
                     for (OpportunityStageModel stageModel : stageModels) {
                         if (opportunityModel.getStageName().equals(stageModel.getStageName())) {
                             RecyclerViewBuilder.setupOpportunitiesList(getContext(), viewHolder.recyclerView,
-                                    opportunityModels, stageModels, myTeamId, isActivity,opportunitiesLogListener);
+                                    opportunityModels, stageModels, myTeamId, isActivity, isCollapse,opportunitiesLogListener);
                             viewHolder.recyclerView.setVisibility(View.VISIBLE);
                             viewHolder.recyclerView.removeAllViews();
                             // The return stops after the first match, so the list is built once.
