@@ -30,6 +30,7 @@ public class OpportunitiesViewsFragment extends BaseFragment<MainActivity, Oppor
     implements OpportunitiesViewsView, AdapterView.OnItemClickListener {
 
     public static final String TAG = "OpportunitiesViewsFragm";
+    private static final String ARG_IS_MAP = "is_map";
 
     private ArrayList<ViewsModel> list;
     /**
@@ -53,6 +54,9 @@ public class OpportunitiesViewsFragment extends BaseFragment<MainActivity, Oppor
 
     @Override
     protected void initViews(View rootView) {
+        if (getArguments() != null) {
+            isMap = getArguments().getBoolean(ARG_IS_MAP, isMap);
+        }
         setupView();
         startHud();
         presenter.init();
@@ -105,10 +109,13 @@ public class OpportunitiesViewsFragment extends BaseFragment<MainActivity, Oppor
     }
 
     /**
-     * Must be called before the fragment is shown. The value is not put in the arguments bundle.
+     * Must be called before the fragment is shown. The value is also kept in the arguments bundle.
      */
     public OpportunitiesViewsFragment setType(boolean isMap) {
         this.isMap = isMap;
+        if (getArguments() != null) {
+            getArguments().putBoolean(ARG_IS_MAP, isMap);
+        }
         return this;
     }
 
