@@ -71,8 +71,13 @@ public class OpportunityEditFragment extends BaseFragment<MainActivity, Opportun
         } else {
             chencked = charge;
         }
-        if (Double.parseDouble(chencked) < 0) {
-            Snackbar.make(viewHolder.opportunityEditContainer, "Amount should be more then 0", Snackbar.LENGTH_LONG).show();
+        try {
+            if (Double.parseDouble(chencked) < 0) {
+                Snackbar.make(viewHolder.opportunityEditContainer, "Amount should be more then 0", Snackbar.LENGTH_LONG).show();
+                return;
+            }
+        } catch (NumberFormatException e) {
+            Snackbar.make(viewHolder.opportunityEditContainer, "Amount is not a valid number", Snackbar.LENGTH_LONG).show();
             return;
         }
         getContext().startHud();
@@ -185,8 +190,9 @@ public class OpportunityEditFragment extends BaseFragment<MainActivity, Opportun
         viewHolder.opportunityEditStage.setText(opportunityDetailsModel.getStageName());
         if (opportunityDetailsModel.getNextStep() != null)
             viewHolder.opportunityEditNextSteps.setText(opportunityDetailsModel.getNextStep().toString());
-        // The int cast drops the fraction, e.g. an amount of 1499.99 is shown as "1499".
-        viewHolder.opportunityEditAmount.setText(String.valueOf((int) opportunityDetailsModel.getAmount()));
+        // A whole amount is shown without a fraction, e.g. 1500.0 as "1500"; 1499.99 stays "1499.99".
+        float amount = opportunityDetailsModel.getAmount();
+        viewHolder.opportunityEditAmount.setText(amount == (long) amount ? String.valueOf((long) amount) : String.valueOf(amount));
         String date = DateUtils.getDateStringFromQuarter(opportunityDetailsModel.getCloseDate(), "MM/dd/yyyy");
         viewHolder.opportunityEditCloseDate.setText(date);
         opportunityEditModel.setCloseDate(opportunityDetailsModel.getCloseDate());
