@@ -85,7 +85,8 @@ public class OpportunitiesListPresenter extends CallerPresenter<OpportunitiesLis
 
     /**
      * Rebuilds the query with names in order of first appearance. df, dt and inp always take the
-     * stored filter's values, and any other name keeps only its first value. A link with no query
+     * stored filter's values, or the current quarter and input 1 when no filter is stored, and any
+     * other name keeps only its first value. A link with no query
      * gets all three appended. Example: "?inp=0&x=a&x=b" becomes "?inp=<stored input>&x=a".
      */
     private String replaceUriParameter(String uri) {
@@ -94,15 +95,22 @@ public class OpportunitiesListPresenter extends CallerPresenter<OpportunitiesLis
         Uri.Builder uriBuilder = inputUri.buildUpon();
         uriBuilder.clearQuery();
         OpportunitiesFilterModel opportunitiesFilterModel = WelronexSharedPreference.getInstance().getOppFilter();
-        int input = WelronexSharedPreference.getInstance().getOppFilter().getInput();
+        long dateFrom = DateUtils.firstDayOfQuarter();
+        long dateTo = DateUtils.lastDayOfQuarter();
+        int input = 1;
+        if (opportunitiesFilterModel != null) {
+            dateFrom = opportunitiesFilterModel.getDateFrom();
+            dateTo = opportunitiesFilterModel.getDateTo();
+            input = opportunitiesFilterModel.getInput();
+        }
         if (stringSet.size() != 0) {
             for (String s : stringSet) {
                 switch (s) {
                     case "df":
-                        uriBuilder.appendQueryParameter(s, String.valueOf(opportunitiesFilterModel.getDateFrom()));
+                        uriBuilder.appendQueryParameter(s, String.valueOf(dateFrom));
                         break;
                     case "dt":
-                        uriBuilder.appendQueryParameter(s, String.valueOf(opportunitiesFilterModel.getDateTo()));
+                        uriBuilder.appendQueryParameter(s, String.valueOf(dateTo));
                         break;
                     case "inp":
                         uriBuilder.appendQueryParameter(s, String.valueOf(input));
@@ -112,9 +120,9 @@ public class OpportunitiesListPresenter extends CallerPresenter<OpportunitiesLis
                 }
             }
         } else {
-            uriBuilder.appendQueryParameter("df", String.valueOf(opportunitiesFilterModel.getDateFrom()));
-            uriBuilder.appendQueryParameter("dt", String.valueOf(opportunitiesFilterModel.getDateTo()));
-            uriBuilder.appendQueryParameter("inp", String.valueOf(opportunitiesFilterModel.getInput()));
+            uriBuilder.appendQueryParameter("df", String.valueOf(dateFrom));
+            uriBuilder.appendQueryParameter("dt", String.valueOf(dateTo));
+            uriBuilder.appendQueryParameter("inp", String.valueOf(input));
         }
         return uriBuilder.build().toString();
     }
