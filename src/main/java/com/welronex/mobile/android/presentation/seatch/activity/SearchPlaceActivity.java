@@ -129,6 +129,7 @@ public class SearchPlaceActivity extends BaseActivity<SearchPlacePresenter, Sear
         presenter.clickCategories();
     }
 
+    @SuppressLint("MissingPermission")
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[]
             grantResults) {
@@ -136,6 +137,7 @@ public class SearchPlaceActivity extends BaseActivity<SearchPlacePresenter, Sear
             // A cancelled permission request delivers an empty grantResults array. Only index 0 is
             // checked because a single permission is requested.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                myMap.setMyLocationEnabled(true);
                 getDeviceLocation();
             }
         }
