@@ -267,6 +267,10 @@ public class ExpandableSearchAdapter extends MultiTypeExpandableRecyclerViewAdap
             Picasso.with(viewHolder.accountSearchCompanyImage.getContext())
                     .load(((AccountInfoModel) items.get(i)).getLogoUrl())
                     .into(viewHolder.accountSearchCompanyImage);
+        } else {
+            Picasso.with(viewHolder.accountSearchCompanyImage.getContext())
+                    .cancelRequest(viewHolder.accountSearchCompanyImage);
+            viewHolder.accountSearchCompanyImage.setImageDrawable(null);
         }
 
         viewHolder.accountContainer
@@ -372,6 +376,7 @@ public class ExpandableSearchAdapter extends MultiTypeExpandableRecyclerViewAdap
         // text uses the primary colour.
         if (((EmailDetailModel) items.get(i)).isSavedToCrm()) {
             viewHolder.sfIcon.setVisibility(View.GONE);
+            viewHolder.emailLogToSf.setOnClickListener(null);
             viewHolder.sfText.setText(R.string.logged_to_salesforce);
             viewHolder.sfText.setTextColor(ContextCompat.getColor(context.getContext(),
                     R.color.card_activity_color_green));
