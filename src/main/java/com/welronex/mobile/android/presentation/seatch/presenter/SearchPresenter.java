@@ -59,6 +59,7 @@ public class SearchPresenter extends BasePresenter<SearchView> {
                     }
                 }, throwable -> {
                     if (view.isAlive()) {
+                        view.showNoResult();
                         view.stopHud();
                         view.clearFocus();
                     }
