@@ -75,6 +75,9 @@ public class CallerIdFragment extends BaseFragment<MainActivity, CallerIdPresent
      */
     @TargetApi(23)
     public boolean checkDrawOverlayPermission() {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            return true;
+        }
         if (Settings.canDrawOverlays(getContext().getApplicationContext())) {
             return true;
         }
