@@ -78,7 +78,7 @@ public class SettingsFragmentPresenter extends BasePresenter<SettingsFragmentVie
                 SettingsModel settingsModel = (SettingsModel) request;
                 AuthStatusSingleton.getInstance().setModel(settingsModel);
                 // count becomes 1, so the next array reply is stored as exchange.
-                count++;
+                count = 1;
                 getData("exchange");
             } else {
                 ApiArray<SettingsGetModel> model = null;
@@ -125,7 +125,7 @@ public class SettingsFragmentPresenter extends BasePresenter<SettingsFragmentVie
                 }
 
                 // After the outlook reply count is 6, and later array replies match no case.
-                // Nothing in this class resets count.
+                // Only a new SettingsModel reply resets count.
                 count++;
             }
 
