@@ -87,7 +87,7 @@ public class AddOpportunityDialogFragment extends BaseDialog<MainActivity, AddOp
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        // Typing never filters by text. A non-empty change while the field is expanded only
+        // Typing never filters by text. Clearing the text while the field is expanded only
         // reloads the unfiltered list; a text query is sent only on submit.
         if (!StringUtil.stringIsEmpty(newText)) {
             if (!viewHolder.searchViewOpportunities.isIconified()) {
