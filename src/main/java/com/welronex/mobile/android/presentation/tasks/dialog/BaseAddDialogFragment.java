@@ -264,9 +264,9 @@ public abstract class BaseAddDialogFragment<A extends BaseActivity, P extends Ba
     @Optional
     void clickSpeak() {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, R.string.speak);
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak));
         // The result comes back through onActivityResult under SPEECH_REQUEST.
         startActivityForResult(intent, SPEECH_REQUEST);
     }
