@@ -247,8 +247,8 @@ public class AddActivityFragment extends CallerFragment<MainActivity, AddActivit
             setupTask();
             if (taskModel.getId() != null) {
                 presenter.getTaskDetails(taskModel.getId());
+                startHud();
             }
-            startHud();
         }
         setupLinks();
         ArrayList<String> titles = WelronexSharedPreference.getInstance().getTaskSubjects();
@@ -380,9 +380,9 @@ public class AddActivityFragment extends CallerFragment<MainActivity, AddActivit
             Toast.makeText(getContext(), getString(R.string.subject_is_empty), Toast.LENGTH_SHORT).show();
         } else {
             String desc = "";
-            // The plain field is read first. The rich editor's HTML is used only when that text is
-            // empty.
-            if (viewHolder.addActivityContent.getText() != null)
+            // The plain field is read first when it is shown. The rich editor's HTML is used only
+            // when that text is empty.
+            if (viewHolder.addActivityContent.getVisibility() == View.VISIBLE && viewHolder.addActivityContent.getText() != null)
                 desc = viewHolder.addActivityContent.getText().toString();
             if (desc.isEmpty()) desc = viewHolder.editorHtml.getContentAsHTML();
             if (emailDetailModel != null) {
@@ -409,7 +409,7 @@ public class AddActivityFragment extends CallerFragment<MainActivity, AddActivit
                         viewHolder.addActivityType.getText().toString(),
                         desc);
             }
-            startHud();
+            if (emailDetailModel == null || emailDetailModel.getId() != null) startHud();
         }
     }
 
