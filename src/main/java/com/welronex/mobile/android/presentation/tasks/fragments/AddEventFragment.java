@@ -286,7 +286,7 @@ public class AddEventFragment extends CallerFragment<MainActivity, AddEventPrese
         setupTypeEdit(statuses);
         setupSubjectEdit(typesString);
         setupStatuses(eventStatuses);
-        stopHud();
+        if (eventsModel == null) stopHud();
     }
 
     private void setupStatuses(ArrayList<String> statuses) {

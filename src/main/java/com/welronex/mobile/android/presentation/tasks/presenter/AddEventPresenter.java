@@ -120,6 +120,8 @@ public class AddEventPresenter extends CallerPresenter<AddEventView> implements 
                         if (view.isAlive()) {
                             view.setupDetails(notificationDetailsModel);
                         }
+                    } else if (view.isAlive()) {
+                        view.stopHud();
                     }
                 });
     }
