@@ -3,6 +3,7 @@ package com.welronex.mobile.android.presentation.tasks.fragments;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 
 import butterknife.OnClick;
@@ -160,9 +161,8 @@ public class TaskDetailsFragment extends CallerFragment<MainActivity, TaskDetail
         this.leadModel = leadModel;
         this.taskModel = taskModel;
         this.accountInfoModel = accountInfoModel;
-        // The id passes through int, so only values within int range come back unchanged. getId()
-        // must not be null.
-        this.id = taskModel.getId().intValue();
+        // getId() must not be null.
+        this.id = taskModel.getId().longValue();
         return this;
     }
 
@@ -251,6 +251,7 @@ public class TaskDetailsFragment extends CallerFragment<MainActivity, TaskDetail
                                     "ContactDetailsFragment");
                         }
                     } catch (Exception e) {
+                        Log.e(TAG, "Unable to open contact details", e);
                     }
                 });
                 fillLeadBlock(contactModel.getPhotoUrl(), contactModel.getName(), contactModel.getTitle(),
