@@ -101,6 +101,7 @@ public class AddActivityPresenter extends CallerPresenter<AddActivityView> imple
      * On error only the hud is stopped, and the previously linked account is kept.
      */
     public void changeAccount(long id) {
+        startHud();
         request(apiAccounts.getAccountInfo(WelronexSharedPreference.getInstance().getUserID(), id).subscribe(accountInfoModel -> {
             stopHud();
             this.accountInfoModel = accountInfoModel;
