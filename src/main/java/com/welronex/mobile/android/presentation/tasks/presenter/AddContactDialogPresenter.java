@@ -78,10 +78,12 @@ public class AddContactDialogPresenter extends BasePresenter<AddContactDialogVie
                             , e -> {
                                 // A failure after the first page leaves the list already shown.
                                 // Only a first-page failure switches to the empty state.
-                                if (view.isAlive() && page == 0) {
-                                    view.hideList();
-                                    view.showNoContacts();
-                                    view.setupList(new ArrayList<>());
+                                if (view.isAlive()) {
+                                    if (page == 0) {
+                                        view.hideList();
+                                        view.showNoContacts();
+                                        view.setupList(new ArrayList<>());
+                                    }
                                     view.stopHud();
                                 }
                             }));
@@ -105,10 +107,12 @@ public class AddContactDialogPresenter extends BasePresenter<AddContactDialogVie
                                 }
                             }
                             , e -> {
-                                if (view.isAlive() && page == 0) {
-                                    view.hideList();
-                                    view.showNoContacts();
-                                    view.setupList(new ArrayList<>());
+                                if (view.isAlive()) {
+                                    if (page == 0) {
+                                        view.hideList();
+                                        view.showNoContacts();
+                                        view.setupList(new ArrayList<>());
+                                    }
                                     view.stopHud();
                                 }
                             }));
