@@ -142,7 +142,7 @@ public class AddReminderDialogPresenter extends BaseAddDialogPresenter<AddRemind
         ProcessResponse answer = request -> {
             // The local copy is saved from the same model instance that was posted, with
             // the id of the task, under which a later edit changes it.
-            addRemainderModel.setId(reminder != null ? reminder.getId()
+            addRemainderModel.setId(reminder != null && reminder.getId() != null ? reminder.getId()
                     : request instanceof AddRemainderResponseModel ? ((AddRemainderResponseModel) request).getId() : null);
             saveCallerReminder(addRemainderModelList.get(0));
             if(item != null){
