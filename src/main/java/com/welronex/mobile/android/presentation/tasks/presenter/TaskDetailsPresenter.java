@@ -39,6 +39,8 @@ public class TaskDetailsPresenter extends CallerPresenter<TaskDetailsView> imple
     private OpportunityDetailsModel opportunityModel;
     private AccountInfoModel accountInfoModel;
     private DetailLeadModel detailLeadModel;
+    private boolean leadRequested;
+    private boolean opportunityRequested;
 
     public TaskDetailsPresenter(TaskDetailsView view) {
         super(view);
@@ -74,6 +76,8 @@ public class TaskDetailsPresenter extends CallerPresenter<TaskDetailsView> imple
                 contactDetailsModel = taskModel.getContactModel();
                 opportunityModel = taskModel.getOpportunityDetailsModel();
                 accountInfoModel = taskModel.getAccountModel();
+                leadRequested = false;
+                opportunityRequested = false;
 
                 checkComponents();
             } else {
@@ -97,9 +101,9 @@ public class TaskDetailsPresenter extends CallerPresenter<TaskDetailsView> imple
      * then opportunity details, and the task is shown only when neither check triggers a request.
      */
     private void checkComponents() {
-        if (detailLeadModel == null && taskModel.getLeadModel() != null) {
+        if (detailLeadModel == null && !leadRequested && taskModel.getLeadModel() != null) {
             getLeadDetails(taskModel, taskModel.getLeadModel().getId());
-        } else if (opportunityModel == null && taskModel.getOpportunityModel() != null) {
+        } else if (opportunityModel == null && !opportunityRequested && taskModel.getOpportunityModel() != null) {
             getOpportunityDetails(taskModel, taskModel.getOpportunityModel().getId());
         } else {
             showTaskInfo(taskModel);
@@ -110,6 +114,7 @@ public class TaskDetailsPresenter extends CallerPresenter<TaskDetailsView> imple
      * A valid body is kept both here and on the task. checkComponents runs after every reply.
      */
     private void getLeadDetails(TaskModel task, long leadId) {
+        leadRequested = true;
         leadsComponent.getLeadDetailInfo(WelronexSharedPreference.getInstance().getUserID(), leadId, request -> {
             if (JsonUtils.checkBody(request, DetailLeadModel.class)) {
                 detailLeadModel = ((DetailLeadModel)request);
@@ -120,6 +125,7 @@ public class TaskDetailsPresenter extends CallerPresenter<TaskDetailsView> imple
     }
 
     private void getOpportunityDetails(TaskModel task, long oppoId) {
+        opportunityRequested = true;
         // This API takes the user id and the opportunity id as strings, unlike the lead call.
         opportunitiesComponent.getOpportunityDetails(String.valueOf(WelronexSharedPreference.getInstance().getUserID()), String.valueOf(oppoId), request -> {
             if (JsonUtils.checkBody(request, OpportunityDetailsModel.class)) {
