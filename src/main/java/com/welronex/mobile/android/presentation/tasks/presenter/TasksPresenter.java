@@ -75,8 +75,8 @@ public class TasksPresenter extends BasePresenter<TasksView>
 		calendar.set(Calendar.SECOND, 0);
 		calendar.set(Calendar.MILLISECOND, 0);
 		Date today = calendar.getTime();
-		// tomorrow is 24 hours after today's start and is the exclusive upper limit for "today".
-		calendar.add(Calendar.HOUR_OF_DAY, 24);
+		// tomorrow is the start of the next calendar day and is the exclusive upper limit for "today".
+		calendar.add(Calendar.DAY_OF_MONTH, 1);
 		Date tomorrow = calendar.getTime();
 		for (int i = 0; i < r.size(); i++)
 		{
