@@ -33,6 +33,8 @@ public class AiManualViewHolder extends RecyclerView.ViewHolder {
         // The title is shown through toString, so any non-null title type is accepted.
         if (model.getTitle() != null) {
             txtSubtitle.setText(model.getTitle().toString());
+        } else {
+            txtSubtitle.setText(null);
         }
         // The count is turned into text, because a bare int passed to setText is read as a
         // resource id.
