@@ -38,10 +38,13 @@ public class MyInvitedHolder extends RecyclerView.ViewHolder {
     }
 
     public void bind(UsersCons model, MyInvitedClickListener listener) {
-        // Picasso loads only when the URL is non-null and non-empty. Otherwise the image view is
-        // left untouched.
+        // Picasso loads only when the URL is non-null and non-empty. Otherwise any pending load
+        // is cancelled and the image view is cleared.
         if (model.getPersonInfo().getProfileImageUrl() != null && !model.getPersonInfo().getProfileImageUrl().isEmpty()) {
             Picasso.with(itemTeamPic.getContext()).load(model.getPersonInfo().getProfileImageUrl()).into(itemTeamPic);
+        } else {
+            Picasso.with(itemTeamPic.getContext()).cancelRequest(itemTeamPic);
+            itemTeamPic.setImageDrawable(null);
         }
         itemTeamName.setText(model.getPersonInfo().getName());
         itemTeamEmail.setText(model.getPersonInfo().getEmail());
