@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.presentation.web.fragment;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -100,8 +101,11 @@ public class WebFragment
       @Override
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
         // Leaving the web flow for the backend host closes the screen
-        if(url.contains("api.service.example")){
-          // This is a substring match, so the text in a path or query also closes the screen.
+        Uri uri = Uri.parse(url);
+        // Only the host is compared (or, under welronex.api.url, the path that stands for it), so
+        // the text in a query does not close the screen.
+        if("api.service.example".equals(uri.getHost())
+            || String.valueOf(uri.getPath()).startsWith("/api.service.example/")){
           onBackButtonPressed();
         }
         Log.d(TAG, "onPageStarted: " + url);
