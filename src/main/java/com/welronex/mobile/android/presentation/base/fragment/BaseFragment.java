@@ -233,9 +233,9 @@ public abstract class BaseFragment<A extends BaseActivity, P extends BasePresent
     @OnClick(R.id.imgMic)
     void clickSpeak() {
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, R.string.speak);
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak));
         startActivityForResult(intent, SPEECH_RECOGNITION_CODE);
     }
 

@@ -312,9 +312,9 @@ public class SendEmailTrackingActivity
     {
         // 762 is the request code matched in onActivityResult.
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        intent.putExtra(RecognizerIntent.EXTRA_PROMPT,R.string.speak);
+        intent.putExtra(RecognizerIntent.EXTRA_PROMPT,getString(R.string.speak));
         startActivityForResult(intent,762);
     }
 

@@ -144,9 +144,9 @@ public class SendSmsDialogFragment extends BaseDialog<MainActivity, SendSmsPrese
     @OnClick(R.id.imgMic)
     void clickSpeak() {
         Intent speechIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
-        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, R.string.speak);
+        speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak));
         startActivityForResult(speechIntent, 762);
     }
 
