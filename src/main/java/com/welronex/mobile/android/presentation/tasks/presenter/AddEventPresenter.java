@@ -131,6 +131,7 @@ public class AddEventPresenter extends CallerPresenter<AddEventView> implements 
      * view, and only while the view is alive.
      */
     public void changeAccount(long id) {
+        startHud();
         request(apiAccounts.getAccountInfo(WelronexSharedPreference.getInstance().getUserID(), id)
                 .subscribe(accountInfoModel -> {
                     this.accountInfoModel = accountInfoModel;

@@ -142,6 +142,7 @@ public class AddRemainderPresenter extends CallerPresenter<AddRemainderView> imp
 
 
     public void changeAccount(long id){
+        startHud();
         request(apiAccounts.getAccountInfo(WelronexSharedPreference.getInstance().getUserID(), id).subscribe(accountInfoModel -> {
             taskModel.setAccountModel(accountInfoModel);
             if(view.isAlive()){
@@ -155,6 +156,7 @@ public class AddRemainderPresenter extends CallerPresenter<AddRemainderView> imp
     }
 
     public void changeContact(long id){
+        startHud();
         request(apiContacts.getContactInfo(WelronexSharedPreference.getInstance().getUserID(), id).subscribe(contactsDetailsModel -> {
             taskModel.setContactModel(contactsDetailsModel);
             if(view.isAlive()){
