@@ -192,6 +192,7 @@ public class DetailEmailFragment extends BaseFragment<MainActivity, DetailEmailP
                 "On " + Globals.dateToStringDefault(detailModel.getDateReceived()) + ", " + detailModel.getFrom() + " wrote: \n" +
                 "--\n" + Html.fromHtml(detailModel.getContent());
         AlertDialog.Builder int_size_dialog = new AlertDialog.Builder(getContext());
+        EmailModelSingleton.removeAllDatas();
         EmailModelSingleton model = EmailModelSingleton.getInstance();
         // Two or more recipients go through setArrTo, with To cleared so that a template sends to
         // them, exactly one through setTo, and none clears To.

@@ -80,10 +80,9 @@ public class MoreFragment extends BaseFragment<MainActivity, MorePresenter, More
 
     @OnClick(R.id.more_email_templates_layout)
     void openEmailTemplates() {
-        // Clears the recipients held in the shared EmailModelSingleton so that templates open
-        // without addressees left by earlier screens.
-        EmailModelSingleton.getInstance().setTo(null);
-        EmailModelSingleton.getInstance().setEmails(null);
+        // Clears the shared EmailModelSingleton so that templates open without addressees or
+        // records left by earlier screens.
+        EmailModelSingleton.removeAllDatas();
         addFragmentWithBackStack(R.id.mainActivityContainer, EmailTemplateFragment.newInstance(), "EmailTemplateFragment");
     }
 
