@@ -21,6 +21,8 @@ import com.welronex.mobile.android.network.api.RetrofitCallback;
 import com.welronex.mobile.android.presentation.base.presenter.BasePresenter;
 import com.welronex.mobile.android.presentation.lead.view.LeadsAddNewView;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 import retrofit2.Call;
@@ -150,7 +152,7 @@ public class LeadsAddNewPresenter extends BasePresenter<LeadsAddNewView> {
     }
 
     public boolean isArchived(String newStatus) {
-        return newStatus.toLowerCase().contains("archive");
+        return newStatus.toLowerCase(Locale.ROOT).contains("archive");
     }
 
     /**

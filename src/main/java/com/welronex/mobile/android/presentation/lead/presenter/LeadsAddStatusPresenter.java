@@ -37,9 +37,12 @@ public class LeadsAddStatusPresenter extends BasePresenter<LeadsAddStatusView> {
 
     public void getLeadStatuses() {
         view.startHud();
-        // The HUD is stopped on every response. The whole list is shown only when it is non-empty
+        // The HUD is stopped on every response while the view is alive. The whole list is shown only when it is non-empty
         // and its first element is a LeadStatus. The other elements are not type-checked.
         leadsComponent.getLeadStatuses(WelronexSharedPreference.getInstance().getUserID(), request -> {
+            if (!view.isAlive()) {
+                return;
+            }
             view.stopHud();
 
             if (request instanceof ApiArray) {
