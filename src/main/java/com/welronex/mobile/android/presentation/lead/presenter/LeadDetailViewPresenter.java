@@ -149,6 +149,8 @@ public class LeadDetailViewPresenter extends CallerPresenter<LeadDetailViewView>
                             // 12 km, 15 mins".
                             if (destinationApiModel.getRouteStatus().equals("OK")) {
                                 List<ElementsModel> elementsModelList = destinationApiModel.getRoutes().get(0).getElements();
+                                ElementsModel element = elementsModelList.get(elementsModelList.size() - 1);
+                                if (element.getDuration() == null || element.getDistance() == null) return;
                                 String duration = elementsModelList.get(elementsModelList.size() - 1).getDuration().getText();
                                 String mes = String.format("Distance: %s, %s", elementsModelList.get(elementsModelList.size() - 1).getDistance().getText(), duration);
                                 view.setDistanceToLead(mes);

@@ -170,6 +170,8 @@ public class OpportunitiesDetailsPresenter extends CallerPresenter<Opportunities
                                 DestinationApiModel apiModel = (DestinationApiModel) request;
                                 if (apiModel.getRouteStatus().equals("OK")) {
                                     List<ElementsModel> elementsModels = ((RowsModel) apiModel.getRoutes().get(0)).getElements();
+                                    ElementsModel element = elementsModels.get(elementsModels.size() - 1);
+                                    if (element.getDuration() == null || element.getDistance() == null) return;
                                     String distance = elementsModels.get(elementsModels.size() - 1).getDuration().getText();
                                     String data = String.format("Distance: %s, %s", elementsModels.get(elementsModels.size() - 1).getDistance().getText(), distance);
                                     view.setDistanceToOpportunity(data);
