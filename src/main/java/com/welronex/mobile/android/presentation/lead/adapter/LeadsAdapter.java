@@ -119,7 +119,7 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsViewHolder> {
     public void onBindViewHolder(@NotNull final LeadsViewHolder holder, final int position) {
         if (isBulk) {
             holder.itemLeadsListCheckBox.setVisibility(View.VISIBLE);
-            holder.itemLeadsListCheckBox.setSelected(leads.get(position).isSelected());
+            holder.itemLeadsListCheckBox.setChecked(leads.get(position).isSelected());
         } else
             holder.itemLeadsListCheckBox.setVisibility(View.GONE);
         if (!PermissionUtil.checkPermission(WelronexApplication.getContext(), permission))
@@ -370,7 +370,7 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsViewHolder> {
 
                 @Override
                 public void onFail(@android.support.annotation.NonNull Task<Location> task) {
-                    if (!leads.isEmpty()) {
+                    if (!leads.isEmpty() && position < leads.size()) {
                         leads.get(position).setGooglePlaceModel(new GooglePlaceModel("", "", 0));
                     }
                     notifyDataSetChanged();
@@ -392,6 +392,8 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsViewHolder> {
                     DestinationApiModel body = (DestinationApiModel) response;
                     if (body.getRouteStatus().equals("OK")) {
                         List<ElementsModel> elementsModels = body.getRoutes().get(0).getElements();
+                        ElementsModel element = elementsModels.get(elementsModels.size() - 1);
+                        if (element.getDuration() == null || element.getDistance() == null) return;
                         String time = elementsModels.get(elementsModels.size() - 1).getDuration().getText();
                         String distance = elementsModels.get(elementsModels.size() - 1).getDistance().getText();
                         if (!leads.isEmpty()) {
