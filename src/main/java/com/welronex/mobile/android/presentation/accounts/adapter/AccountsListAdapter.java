@@ -101,7 +101,7 @@ public class AccountsListAdapter extends RecyclerView.Adapter<AccountsListViewHo
 
         holder.accountsListItemAddress.setText(StringUtil.checkString(list.get(position).getAddress()));
 
-        if (list.get(position).getLogoUrl() != null) {
+        if (StringUtil.stringIsEmpty(list.get(position).getLogoUrl())) {
             holder.accountListItemLogo.setVisibility(View.VISIBLE);
             Picasso.with(holder.accountListItemLogo.getContext()).load(list.get(position).getLogoUrl()).into(holder.accountListItemLogo);
         } else {
@@ -223,6 +223,7 @@ public class AccountsListAdapter extends RecyclerView.Adapter<AccountsListViewHo
                     if (destinationApiModel.getRouteStatus().equals(Const.OK)) {
                         // Duration and distance text come from the last element of the first row.
                         List<ElementsModel> el = ((RowsModel) destinationApiModel.getRoutes().get(0)).getElements();
+                        if (el.get(el.size() - 1).getDuration() == null || el.get(el.size() - 1).getDistance() == null) return;
                         String time = el.get(el.size() - 1).getDuration().getText();
                         String distance = el.get(el.size() - 1).getDistance().getText();
                         // pos may no longer be valid if the list was cleared or shrank while the
