@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.squareup.picasso.Picasso;
@@ -64,6 +65,7 @@ public class AccountDetailsFragment
     public static String TAG = "AccountDetailsFragment";
     private AccountInfoModel accountModel;
     private Long accountId;
+    private MapView mapView;
 
     /**
      * Stores only the id under "account id". initViews reads it back under the same key, so the
@@ -172,7 +174,7 @@ public class AccountDetailsFragment
             ChromeCustomUtil.openUrl(getContext(), accountModel.getWebSite());
 
         } else if (accountModel.getName() != null && !accountModel.getName().equals("")){
-            ChromeCustomUtil.openUrl(getContext(), getString(R.string.google_search) + accountModel.getName());
+            ChromeCustomUtil.openUrl(getContext(), getString(R.string.google_search) + Uri.encode(accountModel.getName()));
         }
     }
 
@@ -269,7 +271,7 @@ public class AccountDetailsFragment
         // description is appended.
         setupDetails(StringUtil.checkString(account.getDesc()));
 
-        if(account.getLogoUrl() != null) {
+        if(StringUtil.stringIsEmpty(account.getLogoUrl())) {
             Picasso.with(getContext()).load(account.getLogoUrl()).into(viewHolder.accountDetailsLogo);
         }
 
@@ -472,9 +474,32 @@ public class AccountDetailsFragment
 
         // This fragment is the ready callback, so onMapReady runs once the map is built.
         MapBuilder.buildMap(getContext(), viewHolder.accountDetailsMap, getArguments(), this);
+        mapView = viewHolder.accountDetailsMap;
 
         // The map only displays: not clickable or focusable, and onMapReady disables gestures.
         viewHolder.accountDetailsMap.setClickable(false);
         viewHolder.accountDetailsMap.setFocusable(false);
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    @Override public void onPause() {
+        if (mapView != null) {
+            mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override public void onDestroyView() {
+        if (mapView != null) {
+            mapView.onDestroy();
+            mapView = null;
+        }
+        super.onDestroyView();
     }
 }
