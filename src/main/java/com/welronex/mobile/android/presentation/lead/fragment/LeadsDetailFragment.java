@@ -22,6 +22,7 @@ import butterknife.OnClick;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
@@ -80,6 +81,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
     private Geocoder geocoder;
     private DetailLeadModel detailLeadModel;
     private Long id;
+    private MapView mapView;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -489,7 +491,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
         if( detailLeadModel.getPersonLinks() != null && ( detailLeadModel.getPersonLinks().getCompanyUrl() != null && !detailLeadModel.getPersonLinks().getCompanyUrl().isEmpty()))
             url = detailLeadModel.getPersonLinks().getCompanyUrl();
         else
-            url = getString(R.string.google_search) + detailLeadModel.getCompany();
+            url = getString(R.string.google_search) + Uri.encode(detailLeadModel.getCompany());
         openSiteUrl(url);
     }
 
@@ -581,10 +583,9 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
     }
 
     private void setMeeting(DetailLeadModel listItem) {
-        // This dereferences getInsightModel() without a null check, unlike the guarded branch in
-        // initData, so a detail model reaching this point must carry insight data.
-        boolean isLastMeeting = listItem.getInsightModel().getLastMeeting() != null;
-        boolean isNextMeeting = listItem.getInsightModel().getNextMeeting() != null;
+        // Like the guarded branch in initData, missing insight data is treated as having no meetings.
+        boolean isLastMeeting = listItem.getInsightModel() != null && listItem.getInsightModel().getLastMeeting() != null;
+        boolean isNextMeeting = listItem.getInsightModel() != null && listItem.getInsightModel().getNextMeeting() != null;
 
         if(!isLastMeeting && !isNextMeeting) {
             viewHolder.leadDetailMeetingLayout.setVisibility(View.GONE);
@@ -624,7 +625,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
     private void setEmail(DetailLeadModel listItem) {
         // A non-zero count is taken to mean getLatestEmail() is present, because its fields are
         // read without a check.
-        int numberOfEmails = listItem.getInsightModel().getNumberEmails();
+        int numberOfEmails = listItem.getInsightModel() != null ? listItem.getInsightModel().getNumberEmails() : 0;
         if (numberOfEmails != 0) {
             ViewUtil.setViewText(listItem.getInsightModel().getLatestEmail().getFrom().replaceAll("[<](.+)[>]", ""), viewHolder.leadDetailEmailName, getContext());
             ViewUtil.setViewText(listItem.getInsightModel().getLatestEmail().getDateReceived(), viewHolder.leadDetailEmailDate);
@@ -693,6 +694,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
         viewHolder.mapView = getActivity().findViewById(R.id.mapViewLead);
         viewHolder.mapView.onCreate(getArguments());
         viewHolder.mapView.onResume();
+        mapView = viewHolder.mapView;
         try {
             // A failure to initialise is only logged; getMapAsync is still called.
             MapsInitializer.initialize(getActivity().getApplicationContext());
@@ -726,6 +728,28 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
     public void openAddEvent(DetailLeadModel detailLeadModel, EventsModel eventModel) {
         replaceFragmentWithBackStack(R.id.mainActivityContainer,
                 AddEventFragment.newInstance().setLeadModel(detailLeadModel, eventModel),
-                "AddActivityFragment");
+                AddEventFragment.TAG);
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    @Override public void onPause() {
+        if (mapView != null) {
+            mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override public void onDestroyView() {
+        if (mapView != null) {
+            mapView.onDestroy();
+            mapView = null;
+        }
+        super.onDestroyView();
     }
 }
