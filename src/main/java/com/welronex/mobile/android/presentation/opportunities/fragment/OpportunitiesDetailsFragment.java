@@ -20,6 +20,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.squareup.picasso.Picasso;
@@ -83,6 +84,7 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
     public static final String TAG = "OpportunitiesDetailsFra";
 
     private Long id;
+    private MapView mapView;
     private String href = "";
     public OpportunityModel opportunityModel;
 
@@ -714,6 +716,7 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
         }
 
         MapBuilder.buildMap(getContext(), viewHolder.opportunitiesDetailsMap, getArguments(), this);
+        mapView = viewHolder.opportunitiesDetailsMap;
 
         viewHolder.opportunitiesDetailsMap.setClickable(false);
         viewHolder.opportunitiesDetailsMap.setFocusable(false);
@@ -746,5 +749,27 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
     public OpportunitiesDetailsFragment setHref(String href) {
         this.href = href;
         return this;
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    @Override public void onPause() {
+        if (mapView != null) {
+            mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override public void onDestroyView() {
+        if (mapView != null) {
+            mapView.onDestroy();
+            mapView = null;
+        }
+        super.onDestroyView();
     }
 }
