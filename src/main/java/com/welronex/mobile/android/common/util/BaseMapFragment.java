@@ -210,7 +210,7 @@ public abstract class BaseMapFragment<P extends BasePresenter, T extends BaseVie
             // Asks for at most one match. An IOException is printed, and the HUD is still stopped
             // below.
             address = coder.getFromLocationName(strAddress, 1);
-            if (!address.isEmpty()) {
+            if (address != null && !address.isEmpty()) {
                 LatLng p1 = new LatLng(address.get(0).getLatitude(), address.get(0).getLongitude());
                 stopHud();
                 moveToLocation(p1, 12);

@@ -141,7 +141,7 @@ public class AccountsListAdapter extends RecyclerView.Adapter<AccountsListViewHo
             Geocoder gc = new Geocoder(WelronexApplication.getContext());
             try {
                 List<Address> la = gc.getFromLocationName(list.get(pos).getAddress(), 1);
-                if (!la.isEmpty()) {
+                if (la != null && !la.isEmpty()) {
                     destination = la.get(0).getLatitude() + "," + la.get(0).getLongitude();
                 } else {
                     if (!list.isEmpty())

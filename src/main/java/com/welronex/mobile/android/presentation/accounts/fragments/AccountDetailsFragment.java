@@ -330,7 +330,7 @@ public class AccountDetailsFragment
                     if (getView() == null) {
                         return;
                     }
-                    if(found.size() > 0){
+                    if(found != null && found.size() > 0){
                         GoogleMapsUtils.animateCamera(googleMap,
                                 new LatLng(found.get(0).getLatitude(), found.get(0).getLongitude()), 16, null);
                     } else {

@@ -300,7 +300,7 @@ public class AccountMapFragment extends BaseMapFragment<AccountMapPresenter, Acc
                     List<Address> addresses;
                     try {
                         addresses = geocoder.getFromLocationName(model.getAddress(), 1);
-                        if (!addresses.isEmpty()) {
+                        if (addresses != null && !addresses.isEmpty()) {
                             LatLng latLng = new LatLng(addresses.get(0).getLatitude(), addresses.get(0).getLongitude());
                             addMarker(latLng, model);
                             forAnimation.add(latLng);

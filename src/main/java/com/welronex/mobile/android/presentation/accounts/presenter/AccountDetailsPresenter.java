@@ -138,7 +138,7 @@ public class AccountDetailsPresenter extends CallerPresenter<AccountDetailsView>
             Geocoder geocoder = new Geocoder(context);
             try {
                 List<Address> address = geocoder.getFromLocationName(item.getAddress(), 1);
-                if (!address.isEmpty()) {
+                if (address != null && !address.isEmpty()) {
                     destination = address.get(0).getLatitude() + "," +
                             address.get(0).getLongitude();
                 }

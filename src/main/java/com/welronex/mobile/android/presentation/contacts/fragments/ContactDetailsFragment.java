@@ -378,7 +378,7 @@ public class ContactDetailsFragment
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            if (!addressList.isEmpty()) {
+            if (addressList != null && !addressList.isEmpty()) {
                 position = new LatLng(addressList.get(0).getLatitude(), addressList.get(0).getLongitude());
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 16.0f));
             } else {

@@ -119,7 +119,7 @@ public class EmalTrackingLogAdapter extends RecyclerView.Adapter<EmailTrackingLo
                     e.printStackTrace();
                 }
 
-                if (addresses.size() > 0) {
+                if (addresses != null && addresses.size() > 0) {
                     latLng = new LatLng(addresses.get(0).getLatitude(), addresses.get(0).getLongitude());
                 }
 

@@ -340,7 +340,7 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsViewHolder> {
             List<Address> addressList;
             try {
                 addressList = geocoder.getFromLocationName(leads.get(position).getPhysicalAddress(), 1);
-                if (!addressList.isEmpty()) {
+                if (addressList != null && !addressList.isEmpty()) {
                     destination = addressList.get(0).getLatitude() + "," + addressList.get(0).getLongitude();
                 } else if (!leads.isEmpty()) {
                     leads.get(position).setGooglePlaceModel(new GooglePlaceModel("", "", 0));

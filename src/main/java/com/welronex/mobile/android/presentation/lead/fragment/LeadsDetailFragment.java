@@ -275,7 +275,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            if (!addresses.isEmpty()) {
+            if (addresses != null && !addresses.isEmpty()) {
                 destination = new LatLng(addresses.get(0).getLatitude(), addresses.get(0).getLongitude());
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(destination, 16));
             } else {

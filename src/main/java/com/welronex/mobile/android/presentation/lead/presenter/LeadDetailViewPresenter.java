@@ -124,7 +124,7 @@ public class LeadDetailViewPresenter extends CallerPresenter<LeadDetailViewView>
                 Geocoder coder = new Geocoder(context);
                 try {
                     List<Address> address = coder.getFromLocationName(model.getPhysicalAddress(), 1);
-                    if (!address.isEmpty()) {
+                    if (address != null && !address.isEmpty()) {
                         coords = address.get(0).getLatitude() + "," + address.get(0).getLongitude();
                     }
                 } catch (IOException ex) {

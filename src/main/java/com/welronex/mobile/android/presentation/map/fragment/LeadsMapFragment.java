@@ -268,7 +268,7 @@ public class LeadsMapFragment extends BaseMapFragment<LeadsMapPresenter, LeadsMa
                 List<Address> address;
                 try {
                     address = coder.getFromLocationName(model.getPhysicalAddress(), 1);
-                    if (!address.isEmpty()) {
+                    if (address != null && !address.isEmpty()) {
                         LatLng latLng = new LatLng((address.get(0).getLatitude()), (address.get(0).getLongitude()));
                         addMarker(latLng, model);
                         markers.add(latLng);

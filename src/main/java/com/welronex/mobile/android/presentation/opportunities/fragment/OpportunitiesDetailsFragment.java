@@ -661,7 +661,7 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
                 e.printStackTrace();
             }
 
-            if (addresses.size() > 0) {
+            if (addresses != null && addresses.size() > 0) {
                 latLng = new LatLng(addresses.get(0).getLatitude(), addresses.get(0).getLongitude());
             } else {
                 // The map is hidden here, but the camera is still moved to (0,0) below.

@@ -225,7 +225,7 @@ public class OpportunitiesMapFragment extends BaseMapFragment<OpportunitiesMapPr
                 List<Address> addressList;
                 try {
                     addressList = coder.getFromLocationName(model.getPhysicalAddress(), 1);
-                    if (!addressList.isEmpty()) {
+                    if (addressList != null && !addressList.isEmpty()) {
                         LatLng latLng = new LatLng(addressList.get(0).getLatitude(), addressList.get(0).getLongitude());
                         addMarker(latLng, model);
                         latLngList.add(latLng);

@@ -142,7 +142,7 @@ public class OpportunitiesDetailsPresenter extends CallerPresenter<Opportunities
             try {
                 address = coder.getFromLocationName(opportunityDetailsModel.getPhysicalAddress(), 1);
 
-                if (!address.isEmpty()) {
+                if (address != null && !address.isEmpty()) {
                     destinationCoordinates = address.get(0).getLatitude() + "," + address.get(0).getLongitude();
 
                 }
