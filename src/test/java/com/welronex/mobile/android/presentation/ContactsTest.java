@@ -4,6 +4,7 @@ import static com.welronex.mobile.android.presentation.Screens.open;
 import static com.welronex.mobile.android.presentation.Screens.signedIn;
 import static com.welronex.mobile.android.presentation.Screens.startFromSplash;
 import static com.welronex.mobile.android.presentation.Screens.tap;
+import static com.welronex.mobile.android.presentation.Screens.top;
 import static com.welronex.mobile.android.presentation.Screens.type;
 import static com.welronex.mobile.android.presentation.Screens.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -143,6 +144,9 @@ public class ContactsTest {
         assertEquals(View.GONE, main.findViewById(R.id.contact_detail_twitter).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.accounts_item_layout).getVisibility());
 
+        tap(main, R.id.contact_detail_call_button);
+        assertEquals("tel:+44 7700 900101", shadowOf(main).getNextStartedActivity().getData().toString());
+        // The mobile call leaves the work number in place for the next one.
         tap(main, R.id.contact_detail_work_call_button);
         assertEquals("tel:+44 117 496 0101", shadowOf(main).getNextStartedActivity().getData().toString());
         tap(main, R.id.contact_detail_linkedin);
@@ -164,6 +168,19 @@ public class ContactsTest {
         waitForRows(main, R.id.contact_detail_event_recycler_view, 1).getChildAt(0)
                 .findViewById(R.id.meetingListItemContainer).performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(AddEventFragment.TAG) != null);
+    }
+
+    @Test
+    public void aContactWithoutInsightsOpensItsDetailWithoutMeetings() throws Exception {
+        JsonObject fiona = anna.records("contacts").get(1).getAsJsonObject().deepCopy();
+        fiona.addProperty("id", 504);
+        fiona.addProperty("name", "Fiona Reid");
+        fiona.addProperty("realName", "Fiona Reid");
+        fiona.remove("insightModel");
+        anna.records("contacts").add(fiona);
+        MainActivity main = openDetail(3);
+        assertEquals(View.GONE, main.findViewById(R.id.contact_detail_last_meeting).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.contact_detail_next_meeting).getVisibility());
     }
 
     @Test
@@ -234,6 +251,24 @@ public class ContactsTest {
         menu(main, "ContactEditFragment", R.id.toolbarEditContact, 0);
         assertEquals(View.VISIBLE, progress.getVisibility());
         waitFor(() -> progress.getVisibility() == View.GONE);
+        assertEquals("Chief Technology Officer", text(main, R.id.edtTitle));
+    }
+
+    @Test
+    public void saveDoesNothingWhenTheEditFormFailedToLoad() throws Exception {
+        MainActivity main = openDetail(1);
+        synchronized (Backend.class) {
+            anna.records("contacts").remove(1);
+        }
+        ViewGroup content = main.findViewById(android.R.id.content);
+        View progress = content.getChildAt(content.getChildCount() - 1);
+        menu(main, "ContactDetailsFragment", R.id.toolbarDetailView, R.id.edit);
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("ContactEditFragment") != null
+                && progress.getVisibility() == View.GONE);
+        type(main, R.id.edtTitle, "Chief Technology Officer");
+        menu(main, "ContactEditFragment", R.id.toolbarEditContact, 0);
+        assertEquals(View.GONE, progress.getVisibility());
+        assertEquals("ContactEditFragment", top(main).getTag());
         assertEquals("Chief Technology Officer", text(main, R.id.edtTitle));
     }
 
