@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The meeting list, detail, participants and the meeting log note, from More → Meetings. */
@@ -103,9 +104,12 @@ public class MeetingsTest {
 
     @Test
     public void aParticipantShowsTheirMeetingsThroughTheirSelfLink() throws Exception {
+        meeting(801).getAsJsonArray("personInfoModels").get(1).getAsJsonObject().addProperty("companyLogoUrl", "");
         openDetail(0);
         RecyclerView participants = main.findViewById(R.id.recyclerParticipants);
         layout(participants);
+        // An empty logo address shows no logo.
+        assertEquals(View.GONE, participants.getChildAt(1).findViewById(R.id.imgLogo).getVisibility());
         participants.getChildAt(0).performClick();
         waitFor(() -> main.findViewById(R.id.txtMeetingTitleNext) != null
                 && "Pier expansion kickoff".equals(text(R.id.txtMeetingTitleNext)));
@@ -172,6 +176,33 @@ public class MeetingsTest {
     }
 
     @Test
+    public void aLeadPickedAfterAContactReplacesItInTheNote() throws Exception {
+        openDetail(0);
+        tap(main, R.id.layoutLog);
+        waitFor(() -> main.findViewById(R.id.actvSubject) != null);
+        tap(main, R.id.layoutContactLinks);
+        waitFor(() -> main.findViewById(R.id.contacts_list_recycler_view) != null
+                && ((RecyclerView) main.findViewById(R.id.contacts_list_recycler_view)).getAdapter().getItemCount() == 3);
+        row(main.findViewById(R.id.contacts_list_recycler_view), 2).performClick();
+        waitFor(() -> main.findViewById(R.id.txtContactName) != null && "Emma Lewis".equals(text(R.id.txtContactName))
+                && main.findViewById(R.id.txtSave) != null);
+        tap(main, R.id.txtChangeLead);
+        waitFor(() -> main.findViewById(R.id.lead_recycler) != null
+                && ((RecyclerView) main.findViewById(R.id.lead_recycler)).getChildCount() > 0);
+        ((RecyclerView) main.findViewById(R.id.lead_recycler)).getChildAt(0).findViewById(R.id.lead).performClick();
+        waitFor(() -> main.findViewById(R.id.txtLeadName) != null && "Clara Nguyen".equals(text(R.id.txtLeadName))
+                && main.findViewById(R.id.txtSave) != null);
+        tap(main, R.id.txtSave);
+        waitFor(() -> main.findViewById(R.id.txtLog) != null && main.findViewById(R.id.layoutLogDetails).getVisibility() == View.VISIBLE);
+
+        // The note reopens with the lead alone.
+        tap(main, R.id.layoutLogDetails);
+        waitFor(() -> main.findViewById(R.id.layoutLead) != null && main.findViewById(R.id.txtSave) != null);
+        assertEquals("Clara Nguyen", text(R.id.txtLeadName));
+        assertEquals(View.GONE, top().getView().findViewById(R.id.layoutContact).getVisibility());
+    }
+
+    @Test
     public void aFailedMeetingRequestSaysThereIsNoMeeting() throws Exception {
         RecyclerView list = openList();
         backend.stop();
@@ -180,6 +211,34 @@ public class MeetingsTest {
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(main.getString(R.string.no_meet),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void aFailedMeetingListLeavesTheListEmpty() throws Exception {
+        main = (MainActivity) open(startFromSplash());
+        backend.stop();
+        ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(4).select();
+        tap(main, R.id.more_meetings_layout);
+        // The progress HUD that the list shows while it asks closes once the answer is in.
+        waitFor(() -> top() instanceof MeetingsListFragment && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.recyclerMeetings)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aParticipantWhoseRequestsFailStillShows() throws Exception {
+        openDetail(0);
+        RecyclerView participants = main.findViewById(R.id.recyclerParticipants);
+        layout(participants);
+        backend.stop();
+        // Piet has no self link: the meeting list that gives his meetings fails.
+        participants.getChildAt(1).performClick();
+        waitFor(() -> main.findViewById(R.id.txtName) != null && "Piet Jansen".equals(text(R.id.txtName)));
+        // Clara's self link fails after it, behind the progress HUD.
+        main.onBackPressed();
+        waitForDetail("Quarterly review with Harbor Foods");
+        layout(participants);
+        participants.getChildAt(0).performClick();
+        waitFor(() -> "Clara Nguyen".equals(text(R.id.txtName)) && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private RecyclerView openList() throws Exception {
