@@ -31,7 +31,9 @@ import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsAddNewFragment;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsDetailFragment;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
+import com.welronex.mobile.android.presentation.meetings.fragments.LogFragment;
 import com.welronex.mobile.android.presentation.meetings.fragments.MeetingDetailFragment;
+import com.welronex.mobile.android.presentation.opportunities.fragment.OpportunitiesListFragment;
 import com.welronex.mobile.android.presentation.settings.fragment.NotificationSettingsFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.TaskDetailsFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.TasksFragment;
@@ -131,6 +133,17 @@ public class NotificationsTest {
         waitFor(() -> main.findViewById(R.id.actvSubject) != null);
         assertEquals(1, main.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof MeetingDetailFragment).count());
+        // An opportunity picked for the note closes only the opportunity list.
+        tap(main, R.id.layoutOpportunityLinks);
+        waitFor(() -> {
+            RecyclerView opportunities = main.findViewById(R.id.opportunities_list_fragment_recycler_view);
+            return opportunities != null && opportunities.getAdapter() != null && opportunities.getAdapter().getItemCount() > 1;
+        });
+        row(main.findViewById(R.id.opportunities_list_fragment_recycler_view), 1)
+                .findViewById(R.id.opportunitiesListItemContainer).performClick();
+        waitFor(() -> !(top() instanceof OpportunitiesListFragment));
+        assertTrue(top() instanceof LogFragment);
+        assertEquals("Harbor renewal", ((TextView) top().getView().findViewById(R.id.txtAccOppTitle)).getText().toString());
     }
 
     @Test
