@@ -103,6 +103,20 @@ public class TasksTest {
     }
 
     @Test
+    public void aTaskWhoseLeadIsGoneOrWhoseIdIsPastIntOpensItsDetail() throws Exception {
+        long tomorrow = System.currentTimeMillis() + 24 * 60 * 60 * 1000L;
+        anna.records("tasks").add(new Gson().fromJson("{\"id\":705,\"subject\":\"Ring the gone lead\","
+                + "\"status\":\"Not Started\",\"dueDate\":" + tomorrow + ",\"leadModel\":{\"id\":999,\"name\":\"Gone\"}}",
+                JsonObject.class));
+        anna.records("tasks").add(new Gson().fromJson("{\"id\":5000000001,\"subject\":\"Check the big id\","
+                + "\"status\":\"Not Started\",\"dueDate\":" + tomorrow + "}", JsonObject.class));
+        openTasks();
+        openDetail("Ring the gone lead");
+        main.onBackPressed();
+        openDetail("Check the big id");
+    }
+
+    @Test
     public void aNewTaskIsSavedAndListedAndAnEditKeepsItsDueDate() throws Exception {
         openTasks();
         tap(main, R.id.imgAddTasks);
@@ -262,6 +276,18 @@ public class TasksTest {
         main.getSupportFragmentManager().findFragmentByTag("SendSmsFragment")
                 .onActivityResult(SendSmsFragment.SEND_SMS_CODE, Activity.RESULT_OK, null);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Taps the upcoming task with this title and waits for its detail. */
+    private void openDetail(String title) throws Exception {
+        RecyclerView upcoming = rows(waitForTasks(), 1);
+        for (int i = 0; i < upcoming.getChildCount(); i++) {
+            View row = upcoming.getChildAt(i);
+            if (shows(row, title)) row.findViewById(R.id.tasks_list_item_content_container).performClick();
+        }
+        waitFor(() -> main.findViewById(R.id.task_details_container) != null
+                && main.findViewById(R.id.task_details_container).getVisibility() == View.VISIBLE);
+        assertEquals(title, ((TextView) main.findViewById(R.id.task_details_title)).getText().toString());
     }
 
     /** The first lead of the Leads tab, its detail shown. */
