@@ -299,6 +299,8 @@ public class OpportunitiesTest {
 
     @Test
     public void anEditSavesTheStagePickedAndTheDetailAndListShowIt() throws Exception {
+        JsonObject harbor = anna.records("opportunities").get(0).getAsJsonObject();
+        harbor.addProperty("amount", 1499.99);
         Activity main = opportunitiesTab();
         row(list(main), 1).findViewById(R.id.opportunitiesListItemContainer).performClick();
         waitForDetail(main, "Harbor renewal");
@@ -306,6 +308,14 @@ public class OpportunitiesTest {
         waitFor(() -> top(main) instanceof OpportunityEditFragment && ((AutoCompleteTextView) main
                 .findViewById(R.id.opportunity_edit_lost)).getAdapter() != null);
         assertEquals(3, ((AutoCompleteTextView) main.findViewById(R.id.opportunity_edit_lost)).getAdapter().getCount());
+        // An amount with a thousands comma is refused and nothing is saved; the amount shown
+        // keeps its cents.
+        String amount = text(top(main).getView(), R.id.opportunity_edit_amount);
+        type(main, R.id.opportunity_edit_amount, "1,500");
+        tap(main, R.id.toolbar_opportunity_edit_save);
+        assertTrue(top(main) instanceof OpportunityEditFragment);
+        assertEquals("Harbor renewal", harbor.get("name").getAsString());
+        type(main, R.id.opportunity_edit_amount, amount);
         type(main, R.id.opportunity_edit_name, "Harbor renewal 2027");
         tap(main, R.id.opportunity_edit_stage);
         AlertDialog stages = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -314,9 +324,9 @@ public class OpportunitiesTest {
         stages.getListView().performItemClick(null, 3, 3);
         idle();
         tap(main, R.id.toolbar_opportunity_edit_save);
-        JsonObject harbor = anna.records("opportunities").get(0).getAsJsonObject();
         waitFor(() -> "Harbor renewal 2027".equals(harbor.get("name").getAsString()));
         assertEquals("Closed Won", harbor.get("stageName").getAsString());
+        assertEquals(1499.99, harbor.get("amount").getAsDouble(), 0.001);
         assertTrue(harbor.get("isClosed").getAsBoolean());
         waitForDetail(main, "Harbor renewal 2027");
         main.onBackPressed();
