@@ -7,6 +7,8 @@ import static com.welronex.mobile.android.presentation.Screens.tap;
 import static com.welronex.mobile.android.presentation.Screens.type;
 import static com.welronex.mobile.android.presentation.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -216,6 +218,16 @@ public class AccountsTest {
     }
 
     @Test
+    public void anAccountWithoutWebsiteOrAddressShowsItsDescriptionOnceAndItsAddressOpensNothing() throws Exception {
+        anna.records("accounts").add(new Gson().fromJson("{\"id\":930,\"name\":\"Quay Kiosk\",\"desc\":\"Coffee.\"}", JsonObject.class));
+        MainActivity main = openDetail(5);
+        assertEquals("Quay Kiosk", text(main, R.id.account_details_title));
+        assertEquals("Coffee.", text(main, R.id.account_details_other_details));
+        tap(main, R.id.account_detail_address_layout);
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void addChecksCreatesAndOpensTheNewAccountWhichTheListShows() throws Exception {
         MainActivity main = openAccounts();
         AddAccountFragment add = openAdd(main);
@@ -245,6 +257,8 @@ public class AccountsTest {
         MainActivity main = openAccounts();
         AddAccountFragment add = openAdd(main);
         type(main, R.id.add_account_name, "harbourside foods");
+        // A revenue beyond the int range is left out rather than stopping the save.
+        type(main, R.id.add_account_revenue, "3000000000");
         save(add, R.id.toolbar_add_account);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -256,6 +270,7 @@ public class AccountsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != dialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> anna.records("accounts").size() == 6 && main.findViewById(R.id.account_details_container) != null);
+        assertFalse(anna.records("accounts").get(5).getAsJsonObject().has("annualRevenue"));
     }
 
     @Test
@@ -270,6 +285,12 @@ public class AccountsTest {
         assertEquals("", text(main, R.id.edtRevenue));
         type(main, R.id.edit_account_name, "Severn Energy Group");
         type(main, R.id.edit_account_phone, "+44 29 2018 0999");
+        // A revenue beyond the int range is refused, and nothing is saved.
+        type(main, R.id.edtRevenue, "3000000000");
+        save(edit, R.id.toolbar_account_edit);
+        assertEquals(main.getString(R.string.toast_text_error), ShadowToast.getTextOfLatestToast());
+        assertEquals("Severn Energy", anna.records("accounts").get(3).getAsJsonObject().get("name").getAsString());
+        type(main, R.id.edtRevenue, "");
         save(edit, R.id.toolbar_account_edit);
         waitFor(() -> main.findViewById(R.id.account_details_title) != null
                 && "Severn Energy Group".equals(text(main, R.id.account_details_title)));
