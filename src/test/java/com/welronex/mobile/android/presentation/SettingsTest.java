@@ -107,6 +107,7 @@ public class SettingsTest {
         Intent mail = shadowOf(settings.getActivity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals("support@trailmark.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals("message/rfc822", mail.getType());
 
         tap(settings.getActivity(), R.id.log_out_card);
         Activity main = settings.getActivity();
@@ -143,6 +144,10 @@ public class SettingsTest {
         waitFor(() -> ((FragmentActivity) settings).getSupportFragmentManager().findFragmentByTag("WebFragment") != null);
         Fragment web = ((FragmentActivity) settings).getSupportFragmentManager().findFragmentByTag("WebFragment");
         WebView page = web.getView().findViewById(R.id.fragment_web_container);
+        // The sign-in page's own start, whose query names the callback's host, leaves it open.
+        shadowOf(page).getWebViewClient().onPageStarted(page, page.getUrl(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((FragmentActivity) settings).getSupportFragmentManager().findFragmentByTag("WebFragment"));
         String html = get(page.getUrl(), null);
         URL pageUrl = new URL(page.getUrl());
         String redirect = get(new URL(pageUrl, find(html, "action")).toString(), "username=anna.morgan@welronex.test"
