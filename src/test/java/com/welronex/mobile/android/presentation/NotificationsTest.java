@@ -148,6 +148,9 @@ public class NotificationsTest {
 
     @Test
     public void aPushBecomesANotificationThatOpensItsTask() throws Exception {
+        // An earlier push's notification is replaced: the tap opens the latest push's task.
+        handToService(new Intent().putExtra("refObjType", "task").putExtra("refObjId", "702")
+                .putExtra("payload", "Send pier quote is due"));
         MainActivity opened = openFromPush(new Intent().putExtra("refObjType", "task").putExtra("refObjId", "701")
                 .putExtra("payload", "Call Harbor is due"));
         waitFor(() -> top(opened) instanceof TaskDetailsFragment && top(opened).getView() != null
@@ -176,14 +179,18 @@ public class NotificationsTest {
 
     /** The push handed to the messaging service, its notification tapped. */
     private MainActivity openFromPush(Intent push) throws Exception {
-        push.setClass(RuntimeEnvironment.getApplication(), FireBaseService.class).setAction("com.google.firebase.MESSAGING_EVENT");
-        Robolectric.buildService(FireBaseService.class, push).create().startCommand(0, 1);
+        handToService(push);
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         Intent tapped = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tapped.getComponent().getClassName());
         return (MainActivity) open(tapped);
+    }
+
+    private static void handToService(Intent push) {
+        push.setClass(RuntimeEnvironment.getApplication(), FireBaseService.class).setAction("com.google.firebase.MESSAGING_EVENT");
+        Robolectric.buildService(FireBaseService.class, push).create().startCommand(0, 1);
     }
 
     /** Main, Home's bell, the list once it shows this many rows (headers included). */
