@@ -342,6 +342,24 @@ public class EmailTest {
     }
 
     @Test
+    public void aFailedNextAnalyticsPageKeepsTheRowsShown() throws Exception {
+        for (int i = 0; i < 50; i++) {
+            anna.records("emailTracking").add(new JsonParser().parse("{\"code\":\"trk-offer-" + i + "\",\"subject\":\"Offer " + i
+                    + "\",\"recipients\":\"buyer@example.test\",\"sentDate\":" + (1765900000000L + i) + ",\"counter\":0,\"logModel\":[]}"));
+        }
+        openMore();
+        tap(main, R.id.more_email_analytics);
+        RecyclerView list = main.findViewById(R.id.email_analytics_recycler_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 50
+                && !ShadowDialog.getLatestDialog().isShowing());
+        backend.stop();
+        list.scrollToPosition(49);
+        layout(list);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(50, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theSignatureIsShownAndSavedFromTheSettings() throws Exception {
         JsonObject profile = anna.records("emailProfile").get(0).getAsJsonObject();
         profile.addProperty("emailSignature", "<p>Anna</p>");
