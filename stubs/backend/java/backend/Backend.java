@@ -86,7 +86,7 @@ public final class Backend {
         route("POST", "api.sync-service.example/oauth/glogin", new AccountSignInHandler("google"));
         route("GET", "api.service.example/oauth/ologin", new AccountSignInHandler("outlook"));
         route("POST", "api.service.example/oauth/ologin", new AccountSignInHandler("outlook"));
-        // Main screen and home (issue 13)
+        // Main screen and home
         route("POST", "users/{userID}/registerdevice", new RegisterDeviceHandler());
         route("GET", "users/{userID}/views/opportunity", new RecordListHandler("opportunityViews"));
         route("GET", "users/{userID}/eventstatuses", new RecordListHandler("eventStatuses"));
@@ -113,7 +113,7 @@ public final class Backend {
         route("GET", "users/{userID}/placesDetails", new PlaceDetailsHandler());
         route("GET", "users/{userID}/emailtracking", new EmailTrackingHandler());
         route("GET", "users/{userID}/notifications", new EventsHandler());
-        // Tasks (issue 18)
+        // Tasks
         route("GET", "users/{userID}/tasks", new TasksHandler());
         route("POST", "users/{userID}/tasks", new TasksHandler());
         route("GET", "users/{userID}/tasks/{id}", new TaskHandler());
@@ -121,7 +121,7 @@ public final class Backend {
         route("POST", "users/{userID}/notifications", new EventsHandler());
         route("GET", "users/{userID}/notifications/{id}", new EventsHandler());
         route("PATCH", "users/{userID}/notifications/{id}", new EventsHandler());
-        // Leads (issue 14)
+        // Leads
         route("GET", "users/{userID}/leads", new LeadsHandler());
         route("POST", "users/{userID}/leads", new AddLeadHandler());
         route("POST", "users/{userID}/leads/check", new CheckLeadHandler());
@@ -135,18 +135,18 @@ public final class Backend {
         route("GET", "users/{userID}/views/lead/{filter}", new LeadsByViewHandler());
         route("GET", "users/{userID}/leadstatuses", new LeadStatusesHandler());
         route("GET", "maps.googleapis.com/maps/api/directions/json", new DirectionsHandler());
-        // Meetings (issue 20)
+        // Meetings
         route("POST", "users/{userID}/notifications/{id}/tasks", new MeetingLogHandler());
         route("GET", "users/{userID}/participants/{email}", new ParticipantHandler());
-        // Notifications (issue 22)
+        // Notifications
         route("GET", "users/{userID}/pushes", new PushesHandler());
         route("GET", "users/{userID}/pushes/{pushId}", new PushesHandler());
         route("POST", "users/{userID}/pushes/read", new PushChangeHandler(false));
         route("POST", "users/{userID}/pushes/remove", new PushChangeHandler(true));
-        // Search and address picking (issue 23)
+        // Search and address picking
         route("GET", "users/{userID}/search", new SearchHandler());
         route("GET", "users/{userID}/autocomplete", new AutocompleteHandler());
-        // Contacts (issue 17)
+        // Contacts
         route("GET", "users/{userID}/contacts", new ContactsHandler());
         route("GET", "users/{userID}/contacts/{id}", new ContactHandler());
         route("PATCH", "users/{userID}/contacts/{id}", new ContactHandler());
@@ -155,7 +155,7 @@ public final class Backend {
         route("GET", "users/{userID}/views/contact", new ContactViewsHandler());
         route("GET", "users/{userID}/views/contact/{extId}", new ContactViewHandler());
         route("GET", "users/{userID}/emailTrackingStats", new EmailTrackingStatsHandler());
-        // Accounts (issue 16)
+        // Accounts
         route("GET", "users/{userID}/accounts", new AccountsHandler());
         route("POST", "users/{userID}/accounts", new AccountsHandler());
         route("POST", "users/{userID}/accounts/check", new AccountCheckHandler());
@@ -167,7 +167,7 @@ public final class Backend {
         route("GET", "users/{userID}/accounts/{accountId}/contacts", new AccountRecordsHandler("contacts"));
         route("GET", "users/{userID}/views/account", new AccountViewsHandler());
         route("GET", "users/{userID}/views/account/{extId}", new AccountViewHandler());
-        // E-mail (issue 21)
+        // E-mail
         route("GET", "users/{userID}/emails", new EmailsHandler());
         route("GET", "users/{userID}/emails/search", new EmailSearchHandler());
         route("GET", "users/{userID}/emails/msg", new EmailRelatedOppsHandler());
@@ -188,7 +188,7 @@ public final class Backend {
         route("DELETE", "users/{userID}/emailtemplates/{templateId}", new EmailTemplateHandler());
         route("POST", "users/{userID}/emailtemplates/{template_id}/share", new ShareTemplateHandler());
         route("GET", "users/{userID}/profile", new ProfileHandler());
-        // Opportunities (issue 15)
+        // Opportunities
         route("POST", "users/{userID}/opportunities", new OpportunitiesHandler());
         route("GET", "users/{userID}/manager/opportunities", new ManagerOpportunitiesHandler());
         route("GET", "users/{userID}/views/opportunity/{extId}", new OpportunitiesByViewHandler());
@@ -202,7 +202,7 @@ public final class Backend {
         }
         route("GET", "users/{userID}/manager/users/{memberId}/opportunities/{id}/tasks", new OpportunityPartsHandler("tasks"));
         route("GET", "users/{userID}/manager/users/{memberId}/opportunities/{id}/events", new OpportunityPartsHandler("events"));
-        // Calls (issue 19)
+        // Calls
         route("POST", "users/{userID}/callLogs", new CallLogsHandler());
         route("GET", "users/{userID}/leadsContacts", new LeadsContactsHandler());
 
