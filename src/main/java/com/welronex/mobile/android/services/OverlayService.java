@@ -135,7 +135,7 @@ public class OverlayService extends Service {
             // inside the number, and the first match wins.
             String calledName = calledNumber.replaceAll("[()\\-+\\s]", "");
             String replceSting = shortMessage.replaceAll("[()\\-+\\s]", "");
-            if (StringUtil.stringIsEmpty(replceSting)) {
+            if (StringUtil.hasText(replceSting)) {
                 if (calledName.contains(replceSting)) {
                     bindView(phoneUser.getLongMessage());
                     break;

@@ -22,7 +22,7 @@ public class CallLog implements BaseRequest {
 
     public CallLog(CallerItem item) {
         refId = item.getId();
-        if (StringUtil.stringIsEmpty(item.getPhone())) {
+        if (StringUtil.hasText(item.getPhone())) {
             phoneNo = item.getPhone();
         } else {
             phoneNo = item.getCell();
@@ -49,7 +49,7 @@ public class CallLog implements BaseRequest {
      */
     public CallLog(ContactsDetailsModel mContactsDetailsModel) {
         refId = mContactsDetailsModel.getId();
-        if (StringUtil.stringIsEmpty(mContactsDetailsModel.getPhone())) {
+        if (StringUtil.hasText(mContactsDetailsModel.getPhone())) {
             phoneNo = mContactsDetailsModel.getPhone();
         } else {
             phoneNo = mContactsDetailsModel.getCell();

@@ -178,14 +178,14 @@ public class GoogleMapsUtils {
     public static boolean setupWindowInfo(Activity activity, Marker marker, View infoWindow, boolean isRefreshed) {
         ImageView img = infoWindow.findViewById(R.id.item_map_marker_img);
         if (!isRefreshed) {
-            if (StringUtil.stringIsEmpty(marker.getSnippet())) {
+            if (StringUtil.hasText(marker.getSnippet())) {
                 Picasso.with(activity)
                         .load(Uri.parse(marker.getSnippet()))
                         .into(img, new LeadsInfoWindowRefresher(marker));
                 isRefreshed = true;
             }
         } else {
-            if (StringUtil.stringIsEmpty(marker.getSnippet()))
+            if (StringUtil.hasText(marker.getSnippet()))
                 Picasso.with(activity)
                         .load(Uri.parse(marker.getSnippet()))
                         .into(img);
@@ -193,7 +193,7 @@ public class GoogleMapsUtils {
         // The title is colon-separated. Field 0 is the name and the company starts at field 2. For
         // example, "Ann:7:Acme" gives the name "Ann" and the company "Acme".
         String[] titleInfo = marker.getTitle().split(":");
-        if (StringUtil.stringIsEmpty(titleInfo[0])) {
+        if (StringUtil.hasText(titleInfo[0])) {
             TextView name = infoWindow.findViewById(R.id.item_map_marker_name);
             name.setText(titleInfo[0]);
         }
@@ -209,7 +209,7 @@ public class GoogleMapsUtils {
      */
     private static String getCompanyNameFromMarker(String[] titleInfo) {
         if (titleInfo.length == 3) {
-            if (StringUtil.stringIsEmpty(titleInfo[2])) {
+            if (StringUtil.hasText(titleInfo[2])) {
                 return titleInfo[2];
             }
         } else {
@@ -218,7 +218,7 @@ public class GoogleMapsUtils {
                 if (i == 2) name.append(titleInfo[i]);
                 else name.append(":").append(titleInfo[i]);
             }
-            if (titleInfo.length > 3 && StringUtil.stringIsEmpty(titleInfo[3])) {
+            if (titleInfo.length > 3 && StringUtil.hasText(titleInfo[3])) {
                 return name.toString();
             }
         }

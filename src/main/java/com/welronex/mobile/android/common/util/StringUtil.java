@@ -15,10 +15,9 @@ public class StringUtil {
     private static final Pattern IMAGE_TAG = Pattern.compile("(<img[^>]*>)", Pattern.CASE_INSENSITIVE);
 
     /**
-     * Despite its name, this is true when the string has text and false for null or "". Callers
-     * read it that way: stringIsEmpty(phone) means there is a phone.
+     * True when the string has text, false for null or "".
      */
-    public static boolean stringIsEmpty(String string) {
+    public static boolean hasText(String string) {
         return string != null && !string.isEmpty();
     }
 
@@ -33,7 +32,7 @@ public class StringUtil {
      * Null and "" give the placeholder instead.
      */
     public static String checkString(String string, String placeholder) {
-        return stringIsEmpty(string) ? string : placeholder;
+        return hasText(string) ? string : placeholder;
     }
 
     /**

@@ -84,7 +84,7 @@ public class AccountsListAdapter extends RecyclerView.Adapter<AccountsListViewHo
 
         holder.taskListItemStatus.setText(StringUtil.checkString(list.get(position).getType()));
 
-        if (StringUtil.stringIsEmpty(list.get(position).getRevenue())) {
+        if (StringUtil.hasText(list.get(position).getRevenue())) {
             holder.accountsListItemMoney.setText(list.get(position).getRevenue());
         } else {
             // Each row keeps its own request, so rows don't cancel each other's.
@@ -101,7 +101,7 @@ public class AccountsListAdapter extends RecyclerView.Adapter<AccountsListViewHo
 
         holder.accountsListItemAddress.setText(StringUtil.checkString(list.get(position).getAddress()));
 
-        if (StringUtil.stringIsEmpty(list.get(position).getLogoUrl())) {
+        if (StringUtil.hasText(list.get(position).getLogoUrl())) {
             holder.accountListItemLogo.setVisibility(View.VISIBLE);
             Picasso.with(holder.accountListItemLogo.getContext()).load(list.get(position).getLogoUrl()).into(holder.accountListItemLogo);
         } else {

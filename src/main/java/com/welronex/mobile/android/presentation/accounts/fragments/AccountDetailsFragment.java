@@ -138,7 +138,7 @@ public class AccountDetailsFragment
             return;
         }
         String location = null;
-        if(StringUtil.stringIsEmpty(accountModel.getAddress())){
+        if(StringUtil.hasText(accountModel.getAddress())){
             location = accountModel.getAddress();
         } else if(accountModel.getLatLong() != null) {
             // Formats coordinates as "lat,lng", e.g. 40.7 and -74.0 give "40.7,-74.0". When
@@ -259,7 +259,7 @@ public class AccountDetailsFragment
         viewHolder.accountDetailsLink.setText(StringUtil.checkString(accountModel.getWebSite()));
         viewHolder.accountDetailsAddress.setText(StringUtil.checkString(accountModel.getAddress(), placeholder));
         viewHolder.accountDetailsOffice.setText(StringUtil.checkString(accountModel.getPhone(), placeholder));
-        if (StringUtil.stringIsEmpty(account.getType())){
+        if (StringUtil.hasText(account.getType())){
             viewHolder.accountDetailsType.setText(String.format("(%s)", StringUtil.checkString(account.getType())));
         }
         viewHolder.accountDetailsFax.setText(StringUtil.checkString(accountModel.getFax(), placeholder));
@@ -271,12 +271,12 @@ public class AccountDetailsFragment
         // description is appended.
         setupDetails(StringUtil.checkString(account.getDesc()));
 
-        if(StringUtil.stringIsEmpty(account.getLogoUrl())) {
+        if(StringUtil.hasText(account.getLogoUrl())) {
             Picasso.with(getContext()).load(account.getLogoUrl()).into(viewHolder.accountDetailsLogo);
         }
 
         if(accountModel.getLatLong() != null ||
-                StringUtil.stringIsEmpty(accountModel.getAddress())){
+                StringUtil.hasText(accountModel.getAddress())){
             setupMap();
         }
         presenter.getDestToAccount(account, getActivity(), getContext());
@@ -311,7 +311,7 @@ public class AccountDetailsFragment
         googleMap.getUiSettings().setAllGesturesEnabled(false);
         if(accountModel.getLatLong() != null) {
             latLng = new LatLng(accountModel.getLatLong().getLat(), accountModel.getLatLong().getLng());
-        } else if(StringUtil.stringIsEmpty(accountModel.getAddress())) {
+        } else if(StringUtil.hasText(accountModel.getAddress())) {
             String address = accountModel.getAddress();
             View mapView = viewHolder.accountDetailsMap;
             Geocoder geocoder = new Geocoder(getActivity());

@@ -241,7 +241,7 @@ public class AccountMapFragment extends BaseMapFragment<AccountMapPresenter, Acc
             ((TextView) v.findViewById(R.id.item_map_marker_accounts_revenue)).setText(revenue);
         }
         if (!firstShowPopup) {
-            if (StringUtil.stringIsEmpty(marker.getSnippet())) {
+            if (StringUtil.hasText(marker.getSnippet())) {
                 Picasso.with(getActivity())
                         .load(marker.getSnippet())
                         .into(img, new Callback() {
@@ -263,7 +263,7 @@ public class AccountMapFragment extends BaseMapFragment<AccountMapPresenter, Acc
                         });
                 firstShowPopup = true;
             }
-        } else if (StringUtil.stringIsEmpty(marker.getSnippet())) {
+        } else if (StringUtil.hasText(marker.getSnippet())) {
             if (isImageFound) {
                 Picasso.with(getActivity())
                         .load(marker.getSnippet())

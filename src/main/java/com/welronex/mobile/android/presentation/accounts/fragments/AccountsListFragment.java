@@ -38,7 +38,7 @@ import static com.welronex.mobile.android.common.util.AccountStates.LIST;
 import static com.welronex.mobile.android.common.util.AccountStates.LIST_SEARCH;
 import static com.welronex.mobile.android.common.util.AccountStates.NEAR_ME;
 import static com.welronex.mobile.android.common.util.AccountStates.NEAR_ME_SEARCH;
-import static com.welronex.mobile.android.common.util.StringUtil.stringIsEmpty;
+import static com.welronex.mobile.android.common.util.StringUtil.hasText;
 
 /**
  * Accounts list with List, Nearby and Map modes, a search box and endless scrolling. When a
@@ -322,7 +322,7 @@ public class AccountsListFragment extends BaseFragment<MainActivity, AccountsLis
 
                 // Empty text and text set while the box is collapsed are ignored here. Restoring
                 // the list after a search is left to onClose and to the empty submit.
-                if (!viewHolder.accountsListSearchView.isIconified() && !isActivity && stringIsEmpty(newText)) {
+                if (!viewHolder.accountsListSearchView.isIconified() && !isActivity && hasText(newText)) {
                     onTextChange(newText);
                 }
 

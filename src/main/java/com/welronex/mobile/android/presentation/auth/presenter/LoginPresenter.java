@@ -71,7 +71,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
             // Bodies that checkBody does not accept as UserModel are shown as a credentials check.
             if(JsonUtils.checkBody(request, UserModel.class)) {
                 UserModel model = (UserModel) request;
-                if (StringUtil.stringIsEmpty(model.getToken())) {
+                if (StringUtil.hasText(model.getToken())) {
                     view.putUserInfo(model);
                 } else {
                     view.wrongEmailOrPassword();

@@ -98,8 +98,8 @@ public class CallDialogFragment extends BaseDialog<MainActivity, CallPresenter, 
 
     @Override
     public void setFields(CallerItem item) {
-        // stringIsEmpty is true when there is text: only a photo's address is loaded.
-        if (StringUtil.stringIsEmpty(item.getAvatar())) {
+        // Only a photo's address is loaded.
+        if (StringUtil.hasText(item.getAvatar())) {
             Picasso.with(getContext()).load(item.getAvatar()).into(viewHolder.imgAvatar);
         }
         // If an opportunity has an empty contact name, the name field is left as it was. The item

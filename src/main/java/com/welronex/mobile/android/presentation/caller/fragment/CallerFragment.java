@@ -94,7 +94,7 @@ public abstract class CallerFragment<A extends BaseActivity, P extends CallerPre
      */
     @Override
     public void makeCall(final CallerItem callerItem) {
-        String phone = (StringUtil.stringIsEmpty(callerItem.getPhone())) ? callerItem.getPhone() : callerItem.getCell();
+        String phone = (StringUtil.hasText(callerItem.getPhone())) ? callerItem.getPhone() : callerItem.getCell();
         taskModelLead = new TaskModel();
         taskModelLead.setType("Call");
         taskModelLead.setSubject(getString(R.string.follow_up, callerItem.getName()));

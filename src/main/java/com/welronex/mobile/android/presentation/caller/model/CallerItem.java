@@ -48,16 +48,16 @@ public class CallerItem implements Parcelable {
         this.avatar = lead.getPhotoUrl();
         this.name = lead.getName();
         this.company = lead.getCompany();
-        if (StringUtil.stringIsEmpty(lead.getPhone())) {
+        if (StringUtil.hasText(lead.getPhone())) {
             this.phone = lead.getPhone();
         }
-        if (StringUtil.stringIsEmpty(lead.getCell())) {
+        if (StringUtil.hasText(lead.getCell())) {
             this.cell = lead.getCell();
         }
         if (lead.getTitle() != null) {
             this.job = lead.getTitle();
         }
-        if (StringUtil.stringIsEmpty(lead.getEmail())) {
+        if (StringUtil.hasText(lead.getEmail())) {
             this.email = lead.getEmail();
         }
     }
@@ -68,16 +68,16 @@ public class CallerItem implements Parcelable {
         this.avatar = contact.getPhotoUrl();
         this.name = contact.getName();
         this.company = contact.getCompany();
-        if (StringUtil.stringIsEmpty(contact.getPhone())) {
+        if (StringUtil.hasText(contact.getPhone())) {
             this.phone = contact.getPhone();
         }
-        if (StringUtil.stringIsEmpty(contact.getCell())) {
+        if (StringUtil.hasText(contact.getCell())) {
             this.cell = contact.getCell();
         }
         if (contact.getTitle() != null) {
             this.job = contact.getTitle();
         }
-        if (StringUtil.stringIsEmpty(contact.getEmail())) {
+        if (StringUtil.hasText(contact.getEmail())) {
             this.email = contact.getEmail();
         }
     }
@@ -98,16 +98,16 @@ public class CallerItem implements Parcelable {
         this.id = opportunity.getId();
         this.name = opportunity.getName();
         this.company = opportunity.getContactCompany();
-        if (StringUtil.stringIsEmpty(opportunity.getContactWorkPhone())) {
+        if (StringUtil.hasText(opportunity.getContactWorkPhone())) {
             this.phone = opportunity.getContactWorkPhone();
         }
-        if (StringUtil.stringIsEmpty(opportunity.getContactCellPhone())) {
+        if (StringUtil.hasText(opportunity.getContactCellPhone())) {
             this.cell = opportunity.getContactCellPhone();
         }
-        if (StringUtil.stringIsEmpty(opportunity.getContactTitle())) {
+        if (StringUtil.hasText(opportunity.getContactTitle())) {
             this.job = opportunity.getContactTitle();
         }
-        if (StringUtil.stringIsEmpty(opportunity.getUserEmail())) {
+        if (StringUtil.hasText(opportunity.getUserEmail())) {
             this.email = opportunity.getUserEmail();
         }
     }

@@ -170,7 +170,7 @@ public class CallPresenter extends BasePresenter<CallView> {
     }
 
     private void checkEmail() {
-        if (StringUtil.stringIsEmpty(item.getEmail())) {
+        if (StringUtil.hasText(item.getEmail())) {
             view.showAddEmail();
         } else {
             view.hideAddEmail();

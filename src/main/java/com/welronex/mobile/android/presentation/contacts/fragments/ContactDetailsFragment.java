@@ -522,7 +522,7 @@ public class ContactDetailsFragment
     }
 
     private void setPicasso(String url, ImageView image) {
-        if (StringUtil.stringIsEmpty(url)) {
+        if (StringUtil.hasText(url)) {
             Picasso.with(getContext())
                     .load(url)
                     .into(image);

@@ -83,7 +83,7 @@ public class ContactsListRecyclerViewHolder extends RecyclerView.ViewHolder {
 
         // Call, chat and email icons can appear only outside selection mode and only when
         // showActions is set.
-        if (!showSelectable && showActions && (StringUtil.stringIsEmpty(model.getPhone()) || StringUtil.stringIsEmpty(model.getCell()))) {
+        if (!showSelectable && showActions && (StringUtil.hasText(model.getPhone()) || StringUtil.hasText(model.getCell()))) {
             imgCall.setVisibility(View.VISIBLE);
             imgChat.setVisibility(View.VISIBLE);
             imgCall.setOnClickListener(v -> listener.clickCall(model));
@@ -92,7 +92,7 @@ public class ContactsListRecyclerViewHolder extends RecyclerView.ViewHolder {
             imgCall.setVisibility(View.GONE);
             imgChat.setVisibility(View.GONE);
         }
-        if (!showSelectable && showActions && StringUtil.stringIsEmpty(model.getEmail())) {
+        if (!showSelectable && showActions && StringUtil.hasText(model.getEmail())) {
             imgMessage.setVisibility(View.VISIBLE);
             imgMessage.setOnClickListener(v -> listener.sendEmail(model));
         } else {
@@ -100,12 +100,12 @@ public class ContactsListRecyclerViewHolder extends RecyclerView.ViewHolder {
         }
         String companyLogoUrl = model.getCompanyLogoUrl();
         String photoUrl = model.getPhotoUrl();
-        if (StringUtil.stringIsEmpty(companyLogoUrl)) {
+        if (StringUtil.hasText(companyLogoUrl)) {
             Picasso.with(imgCompany.getContext())
                     .load(companyLogoUrl)
                     .into(imgCompany);
         }
-        if (StringUtil.stringIsEmpty(photoUrl)) {
+        if (StringUtil.hasText(photoUrl)) {
             Picasso.with(imgProfile.getContext())
                     .load(photoUrl)
                     .into(imgProfile);

@@ -145,7 +145,7 @@ public class ContactsListPresenter extends CallerPresenter<ContactsListView> {
 
     public void setContactsToCaller(List<ContactsDetailsModel> list) {
         for (ContactsDetailsModel model : list)
-            if ((StringUtil.stringIsEmpty(model.getPhone())) || (StringUtil.stringIsEmpty(model.getCell()))) {
+            if ((StringUtil.hasText(model.getPhone())) || (StringUtil.hasText(model.getCell()))) {
                 CallerItem item = new CallerItem(model);
                 // Each item takes the opportunity set at that moment, so setOpportunityModel must
                 // precede loading for items to carry it.

@@ -107,7 +107,7 @@ public class EmalTrackingLogAdapter extends RecyclerView.Adapter<EmailTrackingLo
                 // Geocode the city when known, otherwise fall back to the state
                 Geocoder geocoder = new Geocoder(context);
                 try {
-                    if (!StringUtil.stringIsEmpty(logModel.getCity())) {
+                    if (!StringUtil.hasText(logModel.getCity())) {
                         // maxResults 1: only the best match is used.
                         addresses = geocoder.getFromLocationName(logModel.getCity(), 1);
                     } else {

@@ -91,11 +91,11 @@ public class EmailTemplateAddNewFragment
 
       // Fields are checked in the order name, subject, body, and only the first failing one is
       // reported. Nothing is sent until all three pass, and the body is checked after trimming.
-      if (!StringUtil.stringIsEmpty(name)) {
+      if (!StringUtil.hasText(name)) {
          invalidData(Const.NAME);
-      } else if (!StringUtil.stringIsEmpty(subject)) {
+      } else if (!StringUtil.hasText(subject)) {
          invalidData(Const.SUBJECT);
-      } else if (!StringUtil.stringIsEmpty(body.trim())) {
+      } else if (!StringUtil.hasText(body.trim())) {
          invalidData(Const.BODY);
       } else {
          // The progress indicator starts only when a save is actually sent to the presenter.

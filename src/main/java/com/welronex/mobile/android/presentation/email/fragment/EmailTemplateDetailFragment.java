@@ -135,9 +135,9 @@ public class EmailTemplateDetailFragment
          bodyMarkup = viewHolder.edtTemplateBody.getText().toString();
       }
 
-      if (!StringUtil.stringIsEmpty(name)) {
+      if (!StringUtil.hasText(name)) {
          showSnackBar(getString(R.string.needs_to_be_filled, Const.NAME));
-      } else if (!StringUtil.stringIsEmpty(subject)) {
+      } else if (!StringUtil.hasText(subject)) {
          showSnackBar(getString(R.string.needs_to_be_filled, Const.SUBJECT));
       } else if (bodyMarkup.trim().isEmpty()) {
          showSnackBar(getString(R.string.needs_to_be_filled, Const.BODY));

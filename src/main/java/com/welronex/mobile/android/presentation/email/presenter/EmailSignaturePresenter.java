@@ -65,7 +65,7 @@ public class EmailSignaturePresenter extends BasePresenter<EmailSignatureView> {
                             // keep the profile even without a signature so it can be saved later
                             data = emailProfileSubscr;
                             // An empty or missing signature leaves the view's field as it is.
-                            if (StringUtil.stringIsEmpty(emailProfileSubscr.getEmailSignature())) {
+                            if (StringUtil.hasText(emailProfileSubscr.getEmailSignature())) {
                                 view.setSignature(emailProfileSubscr.getEmailSignature());
                             }
                         }

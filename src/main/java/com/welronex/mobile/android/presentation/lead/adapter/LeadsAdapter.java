@@ -131,14 +131,14 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsViewHolder> {
         holder.colorActivity.setBackgroundColor(ContextCompat.getColor(holder.colorActivity.getContext(), R.color.card_activity_color_red));
         holder.status.setText(leads.get(position).getStatus());
         holder.textActivity.setText(R.string.no_activities_found);
-        if (!isBulk && !isActivity && (StringUtil.stringIsEmpty(leads.get(position).getPhone()) || StringUtil.stringIsEmpty(leads.get(position).getCell()))) {
+        if (!isBulk && !isActivity && (StringUtil.hasText(leads.get(position).getPhone()) || StringUtil.hasText(leads.get(position).getCell()))) {
             holder.itemLeadCallIcon.setVisibility(View.VISIBLE);
             holder.itemLeadCallIcon.setOnClickListener(v ->
                     clickListener.clickCall(leads.get(position)));
         } else {
             holder.itemLeadCallIcon.setVisibility(View.GONE);
         }
-        if (!isBulk && !isActivity && StringUtil.stringIsEmpty(leads.get(position).getEmail())) {
+        if (!isBulk && !isActivity && StringUtil.hasText(leads.get(position).getEmail())) {
             holder.itemLeadMessageIcon.setVisibility(View.VISIBLE);
             holder.itemLeadMessageIcon.setOnClickListener(v ->
                     clickListener.sendEmail(leads.get(position)));
@@ -147,9 +147,9 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsViewHolder> {
         }
         String companyLogoUrl = leads.get(position).getCompanyLogoUrl();
         String photoUrl = leads.get(position).getPhotoUrl();
-        if (StringUtil.stringIsEmpty(companyLogoUrl))
+        if (StringUtil.hasText(companyLogoUrl))
             Picasso.with(holder.companyImage.getContext()).load(companyLogoUrl).into(holder.companyImage);
-        if (StringUtil.stringIsEmpty(photoUrl))
+        if (StringUtil.hasText(photoUrl))
             Picasso.with(holder.photo.getContext()).load(photoUrl).into(holder.photo);
         if (!Globals.isUpdatedToday(leads.get(position).getModifiedDate())) {
             String dateText = Globals.dateToString(leads.get(position).getModifiedDate());

@@ -388,7 +388,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
     @OnClick(R.id.btnLeadConvert)
     void convertLead() {
         String url = detailLeadModel.getConvertUrl();
-        if (StringUtil.stringIsEmpty(url)) {
+        if (StringUtil.hasText(url)) {
             openSiteUrl(url);
         }
     }
@@ -452,7 +452,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
 
     @OnClick(R.id.btnDirections)
     void findDirectionsOnMap() {
-        if (StringUtil.stringIsEmpty(detailLeadModel.getPhysicalAddress())) {
+        if (StringUtil.hasText(detailLeadModel.getPhysicalAddress())) {
             finDirections(detailLeadModel.getPhysicalAddress());
         } else if (detailLeadModel.getLatLong() != null) {
             // The coordinates are sent as "lat,lng", for example "37.5,-122.1".
@@ -535,7 +535,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
 
 
     private void setPicasso(String companyLogoUrl, ImageView leadDetailCompnyLogo) {
-        if (StringUtil.stringIsEmpty(companyLogoUrl)) {
+        if (StringUtil.hasText(companyLogoUrl)) {
             Picasso.with(leadDetailCompnyLogo.getContext())
                     .load(companyLogoUrl).into(leadDetailCompnyLogo);
         }
@@ -645,7 +645,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
         double revenue = listItem.getAnnualRevenue();
         int numbersOfEmployees = listItem.getNumberOfEmployees();
         String otherInfo = "";
-        if (StringUtil.stringIsEmpty(notes)) otherInfo = otherInfo.concat(getString(R.string.additional_notes) + notes + "\n");
+        if (StringUtil.hasText(notes)) otherInfo = otherInfo.concat(getString(R.string.additional_notes) + notes + "\n");
         // Any non-zero revenue is shown, including negative values.
         if (Double.compare(revenue, 0.0) != 0) {
             // suffix character: ' ', 'B' (billions), 'M' (millions) or 'K' (thousands)
@@ -667,7 +667,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
         }
         // Only positive employee counts are listed.
         if (numbersOfEmployees > 0) otherInfo = otherInfo.concat(getString(R.string.number_employees, String.valueOf(numbersOfEmployees)) + "\n");
-        if (StringUtil.stringIsEmpty(website)) otherInfo = otherInfo.concat(getString(R.string.website_value, website));
+        if (StringUtil.hasText(website)) otherInfo = otherInfo.concat(getString(R.string.website_value, website));
         ViewUtil.setViewText(otherInfo, viewHolder.leadDetailAdditionalNotesView, getContext());
     }
 

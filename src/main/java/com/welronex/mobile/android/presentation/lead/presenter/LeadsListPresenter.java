@@ -200,6 +200,6 @@ public class LeadsListPresenter extends CallerPresenter<LeadsListView> implement
     }
 
     private boolean havePhone(LeadModel leadModel) {
-        return StringUtil.stringIsEmpty(leadModel.getPhone()) || StringUtil.stringIsEmpty(leadModel.getCell());
+        return StringUtil.hasText(leadModel.getPhone()) || StringUtil.hasText(leadModel.getCell());
     }
 }

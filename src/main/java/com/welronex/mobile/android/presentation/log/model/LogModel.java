@@ -193,7 +193,7 @@ public class LogModel implements Parcelable {
         id = model.getId();
         name = model.getName();
         company = model.getContactCompany();
-        if (StringUtil.stringIsEmpty(model.getContactTitle())) {
+        if (StringUtil.hasText(model.getContactTitle())) {
             job = model.getContactTitle();
         }
 
@@ -214,7 +214,7 @@ public class LogModel implements Parcelable {
         name = model.getName();
         company = model.getPrimaryContactModel().getCompany();
         contact = model.getPrimaryContactModel();
-        if (StringUtil.stringIsEmpty(model.getPrimaryContactModel().getTitle())) {
+        if (StringUtil.hasText(model.getPrimaryContactModel().getTitle())) {
             job = model.getPrimaryContactModel().getTitle();
         }
 

@@ -406,13 +406,13 @@ public class LeadsMapFragment extends BaseMapFragment<LeadsMapPresenter, LeadsMa
         final View contents = LayoutInflater.from(getActivity()).inflate(R.layout.item_map_marker_window, null);
         ImageView photo = contents.findViewById(R.id.item_map_marker_img);
         if(!marker.equals(popupMarker)){
-            if(StringUtil.stringIsEmpty(marker.getSnippet())){
+            if(StringUtil.hasText(marker.getSnippet())){
                 Picasso.with(getActivity()).load(Uri.parse(marker.getSnippet())).into(photo,
                         new LeadsInfoWindowRefresher(marker));
                 popupMarker = marker;
             }
         } else {
-            if(StringUtil.stringIsEmpty(marker.getSnippet())){
+            if(StringUtil.hasText(marker.getSnippet())){
                 Picasso.with(getActivity()).load(Uri.parse(marker.getSnippet())).into(photo);
             }
             popupMarker = null;
@@ -421,7 +421,7 @@ public class LeadsMapFragment extends BaseMapFragment<LeadsMapPresenter, LeadsMa
         // title is "name:id:company"; the company part may itself contain ':'
         String[] nameId = marker.getTitle().split(":");
 
-        if(StringUtil.stringIsEmpty(nameId[0])){
+        if(StringUtil.hasText(nameId[0])){
             TextView name = contents.findViewById(R.id.item_map_marker_name);
             name.setText(nameId[0]);
         }
@@ -429,7 +429,7 @@ public class LeadsMapFragment extends BaseMapFragment<LeadsMapPresenter, LeadsMa
         // With exactly three parts the company is used as is. Otherwise parts 2 onward are joined
         // back with ':', e.g. "Ann:7:A:B" gives "A:B".
         if(nameId.length == 3){
-            if(StringUtil.stringIsEmpty(nameId[2])){
+            if(StringUtil.hasText(nameId[2])){
                 TextView company = contents.findViewById(R.id.item_map_marker_company);
                 company.setText(nameId[2]);
             }
@@ -442,7 +442,7 @@ public class LeadsMapFragment extends BaseMapFragment<LeadsMapPresenter, LeadsMa
                     companyBuilder.append(":").append(nameId[i]);
                 }
             }
-            if(StringUtil.stringIsEmpty(companyBuilder.toString())){
+            if(StringUtil.hasText(companyBuilder.toString())){
                 TextView company = contents.findViewById(R.id.item_map_marker_company);
                 company.setText(companyBuilder);
             }

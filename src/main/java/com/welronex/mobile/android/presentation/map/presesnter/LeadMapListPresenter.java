@@ -51,6 +51,6 @@ public class LeadMapListPresenter extends CallerPresenter<LeadMapListView> {
     }
 
     private boolean havePhone(LeadModel leadModel) {
-        return StringUtil.stringIsEmpty(leadModel.getPhone()) || StringUtil.stringIsEmpty(leadModel.getCell());
+        return StringUtil.hasText(leadModel.getPhone()) || StringUtil.hasText(leadModel.getCell());
     }
 }

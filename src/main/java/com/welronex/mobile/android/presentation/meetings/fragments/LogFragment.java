@@ -131,7 +131,7 @@ public class LogFragment extends CallerFragment<MainActivity, LogPresenter, LogV
         viewHolder.layoutContact.setVisibility(View.VISIBLE);
         // srcPhoto must not be null. When it is empty, the image view keeps whatever it showed
         // before.
-        if (StringUtil.stringIsEmpty(srcPhoto)) {
+        if (StringUtil.hasText(srcPhoto)) {
             Picasso.with(viewHolder.imgAccount.getContext())
                     .load(srcPhoto)
                     .into(viewHolder.imgAccount);
@@ -172,7 +172,7 @@ public class LogFragment extends CallerFragment<MainActivity, LogPresenter, LogV
         viewHolder.layoutOpportunityLinks.setVisibility(View.GONE);
         viewHolder.txtAccOpp.setVisibility(View.GONE);
         // A null srcPhoto throws here. An empty one falls back to the default avatar.
-        if (StringUtil.stringIsEmpty(srcPhoto)) {
+        if (StringUtil.hasText(srcPhoto)) {
                 Picasso.with(viewHolder.civLead.getContext())
                     .load(srcPhoto)
                     .into(viewHolder.civLead);

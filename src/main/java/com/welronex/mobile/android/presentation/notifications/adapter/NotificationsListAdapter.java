@@ -83,7 +83,7 @@ public class NotificationsListAdapter extends RecyclerView.Adapter<RecyclerView.
             int colorNotReaded = context.getResources().getColor(R.color.light_grey_text_color);
             // This is the same condition that ends getSideBarColor. It also shows or hides the
             // information icon.
-            if (pushModel.getCustomMapModel() != null && StringUtil.stringIsEmpty(pushModel.getCustomMapModel().getImportant())) {
+            if (pushModel.getCustomMapModel() != null && StringUtil.hasText(pushModel.getCustomMapModel().getImportant())) {
                 statusColor = context.getResources().getColor(R.color.color_red);
                 notificationsListItemViewHolder.notificationsListItemInformationIcon.setVisibility(View.VISIBLE);
             } else {
@@ -293,7 +293,7 @@ public class NotificationsListAdapter extends RecyclerView.Adapter<RecyclerView.
         } else if ("email_opened".equals(notification.getNotificationType())) {
             i = context.getResources().getColor(R.color.color_pink);
         }
-        if (notification.getCustomMapModel() != null && StringUtil.stringIsEmpty(notification.getCustomMapModel().getImportant())) {
+        if (notification.getCustomMapModel() != null && StringUtil.hasText(notification.getCustomMapModel().getImportant())) {
             return context.getResources().getColor(R.color.color_red);
         }
         return i;

@@ -174,9 +174,9 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
         // Stays null if neither branch applies, and is then passed on as is.
         String destination = null;
 
-        // The address is used when StringUtil.stringIsEmpty returns true for it. Otherwise the
+        // The address is used when StringUtil.hasText returns true for it. Otherwise the
         // coordinates are used.
-        if (StringUtil.stringIsEmpty(opportunityDetailsModel.getPhysicalAddress())) {
+        if (StringUtil.hasText(opportunityDetailsModel.getPhysicalAddress())) {
             destination = opportunityDetailsModel.getPhysicalAddress();
         } else if (opportunityDetailsModel.getLatLongModel() != null) {
             // Builds "lat,lng" from the coordinates; for example, lat 52.52 and lng 13.405 give
@@ -435,16 +435,16 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
 
         String location = StringUtil.checkString(opportunityModel.getPhysicalAddress());
 
-        // The location row is shown only when StringUtil.stringIsEmpty returns true for the
+        // The location row is shown only when StringUtil.hasText returns true for the
         // checked address.
-        if (StringUtil.stringIsEmpty(location)) {
+        if (StringUtil.hasText(location)) {
             viewHolder.opportunitiesDetailsLocation.setText(location);
             viewHolder.opportunityDetailsLocationContainer.setVisibility(View.VISIBLE);
         }
 
         if (opportunityModel.getPrimaryContactModel() != null) {
 
-            if (opportunityModel.getPrimaryContactModel() != null && StringUtil.stringIsEmpty(opportunityModel.getPrimaryContactModel().getPhotoUrl())) {
+            if (opportunityModel.getPrimaryContactModel() != null && StringUtil.hasText(opportunityModel.getPrimaryContactModel().getPhotoUrl())) {
                 Picasso.with(getContext()).load(opportunityModel.getPrimaryContactModel().getPhotoUrl()).into(viewHolder.opportunitiesDetailsContactIcon);
             }
 
@@ -458,14 +458,14 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
                 });
             }
 
-            // The call and chat icons are hidden when StringUtil.stringIsEmpty returns false for
+            // The call and chat icons are hidden when StringUtil.hasText returns false for
             // the phone. The email check below works the same way for the message icon.
-            if (!StringUtil.stringIsEmpty(opportunityModel.getPrimaryContactModel().getPhone())) {
+            if (!StringUtil.hasText(opportunityModel.getPrimaryContactModel().getPhone())) {
                 viewHolder.opportunitiesDetailsCallIcon.setVisibility(View.INVISIBLE);
                 viewHolder.opportunitiesDetailsChatIcon.setVisibility(View.INVISIBLE);
             }
 
-            if (!StringUtil.stringIsEmpty(opportunityModel.getPrimaryContactModel().getEmail())) {
+            if (!StringUtil.hasText(opportunityModel.getPrimaryContactModel().getEmail())) {
                 viewHolder.opportunitiesDetailsMassageIcon.setVisibility(View.INVISIBLE);
             }
 
@@ -481,9 +481,9 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
         viewHolder.opportunitiesDetailsOwnerEmail.setText(StringUtil.checkString(opportunityModel.getUserEmail()));
 
         // The map is built, and the distance requested, when coordinates exist or
-        // StringUtil.stringIsEmpty returns true for the address. Otherwise the map and its header
+        // StringUtil.hasText returns true for the address. Otherwise the map and its header
         // are removed from layout.
-        if (opportunityModel.getLatLongModel() != null || StringUtil.stringIsEmpty(opportunityModel.getPhysicalAddress())) {
+        if (opportunityModel.getLatLongModel() != null || StringUtil.hasText(opportunityModel.getPhysicalAddress())) {
             setupMap();
             presenter.getDestinationForOpportunity(opportunityModel, getActivity(), getContext());
         } else {
@@ -649,7 +649,7 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
 
         if (opportunityDetailsModel.getLatLongModel() != null) {
             latLng = new LatLng(opportunityDetailsModel.getLatLongModel().getLat(), opportunityDetailsModel.getLatLongModel().getLng());
-        } else if (StringUtil.stringIsEmpty(opportunityDetailsModel.getPhysicalAddress())) {
+        } else if (StringUtil.hasText(opportunityDetailsModel.getPhysicalAddress())) {
             List<Address> addresses = new ArrayList<Address>();
             Geocoder geocoder = new Geocoder(getActivity());
 

@@ -153,7 +153,7 @@ public class OpportunitiesFilterFragment extends BaseFragment<MainActivity,
 
     private void compareDates(){
 
-        if(!StringUtil.stringIsEmpty(viewHolder.opportunitiesFilterFromDate.getText().toString())){
+        if(!StringUtil.hasText(viewHolder.opportunitiesFilterFromDate.getText().toString())){
             Snackbar.make(viewHolder.opportunitiesFilterContainer,
                     getString(R.string.empty_date),
                     Snackbar.LENGTH_LONG).show();

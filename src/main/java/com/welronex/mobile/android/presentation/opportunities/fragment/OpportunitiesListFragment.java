@@ -276,7 +276,7 @@ public class OpportunitiesListFragment extends CallerFragment<MainActivity,
      */
     @Override
     public boolean onQueryTextChange(String newText) {
-        if (!StringUtil.stringIsEmpty(newText) && !viewHolder.opportunitySearchView.isIconified()) {
+        if (!StringUtil.hasText(newText) && !viewHolder.opportunitySearchView.isIconified()) {
             getOpportunitiesByQuery(false, null);
         }
         return false;

@@ -87,7 +87,7 @@ public class OpportunityEditFragment extends BaseFragment<MainActivity, Opportun
         opportunityEditModel.setNextStep(viewHolder.opportunityEditNextSteps.getText().toString());
         opportunityEditModel.setLostReason(viewHolder.opportunityEditLost.getText().toString());
         opportunityEditModel.setAmount(summ);
-        if (StringUtil.stringIsEmpty(opportunityEditModel.getLostReason())) {
+        if (StringUtil.hasText(opportunityEditModel.getLostReason())) {
             viewHolder.opportunityEditLostContainer.setVisibility(View.VISIBLE);
             viewHolder.opportunityEditLost.setText(StringUtil.checkString(opportunityEditModel.getLostReason()));
         }

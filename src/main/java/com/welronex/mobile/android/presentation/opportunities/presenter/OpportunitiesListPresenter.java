@@ -190,7 +190,7 @@ public class OpportunitiesListPresenter extends CallerPresenter<OpportunitiesLis
     // Only opportunities lacking a work or cell phone get a caller item
     private void addCallers(List<OpportunityModel> opportunityModelList) {
         for (OpportunityModel model : opportunityModelList) {
-            if (!StringUtil.stringIsEmpty(model.getContactWorkPhone()) && !StringUtil.stringIsEmpty(model.getContactCellPhone())) {
+            if (!StringUtil.hasText(model.getContactWorkPhone()) && !StringUtil.hasText(model.getContactCellPhone())) {
                 continue;
             }
             CallerItem callerItem = new CallerItem(model);

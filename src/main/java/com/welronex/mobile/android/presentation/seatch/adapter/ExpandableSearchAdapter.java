@@ -183,7 +183,7 @@ public class ExpandableSearchAdapter extends MultiTypeExpandableRecyclerViewAdap
         String companyLogo = ((LeadModel) items.get(i)).getCompanyLogoUrl();
         String photo = ((LeadModel) items.get(i)).getPhotoUrl();
         // Both branches set the image, so a recycled row never keeps the previous lead's logo.
-        if (StringUtil.stringIsEmpty(companyLogo)) {
+        if (StringUtil.hasText(companyLogo)) {
             Picasso.with(context.getContext())
                     .load(companyLogo)
 
@@ -192,7 +192,7 @@ public class ExpandableSearchAdapter extends MultiTypeExpandableRecyclerViewAdap
             holder1.companyImage.setImageDrawable(null);
         }
 
-        if (StringUtil.stringIsEmpty(photo)) {
+        if (StringUtil.hasText(photo)) {
             Picasso.with(context.getContext())
                     .load(photo)
                     .into(holder1.photo);
@@ -217,7 +217,7 @@ public class ExpandableSearchAdapter extends MultiTypeExpandableRecyclerViewAdap
         viewHolder.itemAccountsListName.setText(StringUtil.checkString(((ContactsDetailsModel) items.get(i)).getName()));
         viewHolder.itemAccountsListCompanyName.setText(StringUtil.checkString(((ContactsDetailsModel) items.get(i)).getCompany()));
 
-        if (StringUtil.stringIsEmpty(((ContactsDetailsModel) items.get(i)).getPhotoUrl())) {
+        if (StringUtil.hasText(((ContactsDetailsModel) items.get(i)).getPhotoUrl())) {
             Picasso.with(context.getContext())
                     .load(((ContactsDetailsModel) items.get(i)).getPhotoUrl())
                     .into(viewHolder.itemAccountlistIcon);
@@ -228,7 +228,7 @@ public class ExpandableSearchAdapter extends MultiTypeExpandableRecyclerViewAdap
         }
 
         // Visibility is set in both branches, so a recycled row is reset either way.
-        if (StringUtil.stringIsEmpty(((ContactsDetailsModel) items.get(i)).getCompanyLogoUrl())) {
+        if (StringUtil.hasText(((ContactsDetailsModel) items.get(i)).getCompanyLogoUrl())) {
             viewHolder.itemAccountsListCompanyImage.setVisibility(View.VISIBLE);
             Picasso.with(context.getContext())
                     .load(((ContactsDetailsModel) items.get(i)).getCompanyLogoUrl())
@@ -263,7 +263,7 @@ public class ExpandableSearchAdapter extends MultiTypeExpandableRecyclerViewAdap
                                 ? 0 : ((AccountInfoModel) items.get(i)).getRevenue()));
 
 
-        if (StringUtil.stringIsEmpty(((AccountInfoModel) items.get(i)).getLogoUrl())) {
+        if (StringUtil.hasText(((AccountInfoModel) items.get(i)).getLogoUrl())) {
             Picasso.with(viewHolder.accountSearchCompanyImage.getContext())
                     .load(((AccountInfoModel) items.get(i)).getLogoUrl())
                     .into(viewHolder.accountSearchCompanyImage);
@@ -301,20 +301,20 @@ public class ExpandableSearchAdapter extends MultiTypeExpandableRecyclerViewAdap
         // Each optional line is shown or hidden in both branches, so recycled rows never keep
         // stale text. The text reads "Type - Name", and a null part becomes whatever checkString
         // returns.
-        if (StringUtil.stringIsEmpty(task.getRelatedOtherEntity())) {
+        if (StringUtil.hasText(task.getRelatedOtherEntity())) {
             viewHolder.taskListItemContact.setVisibility(View.VISIBLE);
             viewHolder.taskListItemContact.setText(StringUtil.checkString(task.getRelatedOtherEntityType()) + " - " + StringUtil.checkString(task.getRelatedOtherEntity()));
         } else {
             viewHolder.taskListItemContact.setVisibility(View.GONE);
 
         }
-        if (StringUtil.stringIsEmpty(task.getRelatedOtherPerson())) {
+        if (StringUtil.hasText(task.getRelatedOtherPerson())) {
             viewHolder.tasksListItemAccount.setVisibility(View.VISIBLE);
             viewHolder.tasksListItemAccount.setText(StringUtil.checkString(task.getRelatedOtherPersonType()) + " - " + StringUtil.checkString(task.getRelatedOtherPerson()));
         } else {
             viewHolder.tasksListItemAccount.setVisibility(View.GONE);
         }
-        if (StringUtil.stringIsEmpty(task.getDesc())) {
+        if (StringUtil.hasText(task.getDesc())) {
             viewHolder.tasksListItemDesc.setVisibility(View.VISIBLE);
             viewHolder.tasksListItemDesc.setText(StringUtil.checkString(task.getDesc()));
         } else {

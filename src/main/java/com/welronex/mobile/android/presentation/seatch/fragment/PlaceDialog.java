@@ -85,27 +85,27 @@ public class PlaceDialog extends DialogFragment {
 
     private void setPlace() {
 
-         if (StringUtil.stringIsEmpty(place.getStreet())) {
+         if (StringUtil.hasText(place.getStreet())) {
              streetField.setText(place.getStreet());
         }
 
-        if (StringUtil.stringIsEmpty(place.getCity())) {
+        if (StringUtil.hasText(place.getCity())) {
             cityField.setText(place.getCity());
         }
 
-        if (StringUtil.stringIsEmpty(place.getCountry())) {
+        if (StringUtil.hasText(place.getCountry())) {
             countyField.setText(place.getCountry());
         }
 
-        if (StringUtil.stringIsEmpty(place.getState())) {
+        if (StringUtil.hasText(place.getState())) {
             stateField.setText(place.getState());
         }
 
-        if (StringUtil.stringIsEmpty(place.getZipcode())) {
+        if (StringUtil.hasText(place.getZipcode())) {
             zipcodeField.setText(place.getZipcode());
         }
 
-        if (StringUtil.stringIsEmpty(place.getWebSite())) {
+        if (StringUtil.hasText(place.getWebSite())) {
             websiteField.setText(place.getWebSite());
         }
 

@@ -70,7 +70,7 @@ public class SendSmsFragment extends LogFragment<MainActivity, SendSmsPresenter,
         // Without the permission, this tap only requests it and sends nothing; the user has to tap
         // again.
         if (PermissionUtil.checkPermission(getContext(), Manifest.permission.READ_PHONE_STATE)) {
-            if (StringUtil.stringIsEmpty(text)) {
+            if (StringUtil.hasText(text)) {
                 presenter.sendSms(text);
             } else {
                 Snackbar.make(rootView, R.string.empty_message, Snackbar.LENGTH_SHORT).show();

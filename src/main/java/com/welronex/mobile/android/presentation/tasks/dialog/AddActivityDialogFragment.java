@@ -127,7 +127,7 @@ public class AddActivityDialogFragment extends BaseAddDialogFragment<MainActivit
     @Override
     public void setLead(DetailLeadModel leadModel) {
         viewHolder.layoutLead.setVisibility(View.VISIBLE);
-        if (StringUtil.stringIsEmpty(leadModel.getPhotoUrl())) {
+        if (StringUtil.hasText(leadModel.getPhotoUrl())) {
             Picasso.with(getContext()).load(leadModel.getPhotoUrl()).into(viewHolder.imgLead);
         }
 
@@ -190,7 +190,7 @@ public class AddActivityDialogFragment extends BaseAddDialogFragment<MainActivit
     }
 
     private void sendActivity() {
-        if (!StringUtil.stringIsEmpty(viewHolder.edtSubject.getText().toString())) {
+        if (!StringUtil.hasText(viewHolder.edtSubject.getText().toString())) {
             Toast.makeText(getContext(), getString(R.string.subject_is_empty), Toast.LENGTH_SHORT).show();
         } else {
             // This save button always passes false as the fourth argument.

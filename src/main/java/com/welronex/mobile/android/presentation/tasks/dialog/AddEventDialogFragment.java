@@ -175,7 +175,7 @@ public class AddEventDialogFragment extends BaseAddDialogFragment<MainActivity, 
         // The presenter takes the calendar-invite switch as 1 or 0.
         int sendCalendar = viewHolder.switchCalendar.isChecked() ? 1 : 0;
 
-        if (!StringUtil.stringIsEmpty(subject)) {
+        if (!StringUtil.hasText(subject)) {
             Toast.makeText(getContext(), getString(R.string.subject_is_empty), Toast.LENGTH_SHORT).show();
         } else if (viewHolder.edtAdditionalEmail.getText() != null && !viewHolder.edtAdditionalEmail.getText().toString().isEmpty() &&
                 !Globals.isEmailValid(viewHolder.edtAdditionalEmail.getText().toString())) {

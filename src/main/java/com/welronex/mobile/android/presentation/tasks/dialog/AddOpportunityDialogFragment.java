@@ -89,7 +89,7 @@ public class AddOpportunityDialogFragment extends BaseDialog<MainActivity, AddOp
     public boolean onQueryTextChange(String newText) {
         // Typing never filters by text. Clearing the text while the field is expanded only
         // reloads the unfiltered list; a text query is sent only on submit.
-        if (!StringUtil.stringIsEmpty(newText)) {
+        if (!StringUtil.hasText(newText)) {
             if (!viewHolder.searchViewOpportunities.isIconified()) {
                 getOpportunitiesByQuery(null);
             }

@@ -182,7 +182,7 @@ public class AddReminderDialogFragment extends BaseAddDialogFragment<MainActivit
     @Override
     public void setLead(DetailLeadModel detailLeadModel) {
         viewHolder.layoutLead.setVisibility(View.VISIBLE);
-        if (StringUtil.stringIsEmpty(detailLeadModel.getPhotoUrl())) {
+        if (StringUtil.hasText(detailLeadModel.getPhotoUrl())) {
             Picasso.with(getContext()).load(detailLeadModel.getPhotoUrl()).into(viewHolder.imgLead);
         }
         if (getContext() != null) {
@@ -258,7 +258,7 @@ public class AddReminderDialogFragment extends BaseAddDialogFragment<MainActivit
     }
 
     private void save() {
-        if (StringUtil.stringIsEmpty(viewHolder.edtSubject.getText().toString())) {
+        if (StringUtil.hasText(viewHolder.edtSubject.getText().toString())) {
             presenter.addReminder(viewHolder.edtSubject.getText().toString(), viewHolder.edtType.getText().toString(),
                     viewHolder.edtContent.getText().toString(), viewHolder.addRemainderDueDate.getText().toString());
         } else {

@@ -101,7 +101,7 @@ public abstract class BaseAddDialogFragment<A extends BaseActivity, P extends Ba
     @Override
     public void setLead(LeadModel lead) {
         viewHolder.layoutLead.setVisibility(View.VISIBLE);
-        if (StringUtil.stringIsEmpty(lead.getPhotoUrl())) {
+        if (StringUtil.hasText(lead.getPhotoUrl())) {
             Picasso.with(getContext()).load(lead.getPhotoUrl()).into(viewHolder.imgLead);
         }
         // ContextCompat.getColor needs a context, which is null once the fragment is detached.
@@ -126,12 +126,12 @@ public abstract class BaseAddDialogFragment<A extends BaseActivity, P extends Ba
     @Override
     public void setContact(ContactsDetailsModel contact) {
         viewHolder.layoutContact.setVisibility(View.VISIBLE);
-        if (StringUtil.stringIsEmpty(contact.getPhotoUrl())) {
+        if (StringUtil.hasText(contact.getPhotoUrl())) {
             Picasso.with(getContext()).load(contact.getPhotoUrl()).into(viewHolder.imgContact);
         }
         viewHolder.txtContactName.setText(StringUtil.checkString(contact.getName()));
         viewHolder.txtContactSubtitle.setText(StringUtil.checkString(makeSubtitle(contact.getTitle(), contact.getCompany())));
-        if (StringUtil.stringIsEmpty(contact.getEmail())) {
+        if (StringUtil.hasText(contact.getEmail())) {
             viewHolder.txtContactEmail.setText(contact.getEmail());
             viewHolder.imgEmailContact.setOnClickListener(v -> presenter.clickEmail(contact));
         } else {
@@ -139,11 +139,11 @@ public abstract class BaseAddDialogFragment<A extends BaseActivity, P extends Ba
         }
         // Phone takes precedence over cell, and only one number is shown and dialled. When neither
         // passes the check, the call and SMS icons are hidden.
-        if (StringUtil.stringIsEmpty(contact.getPhone())) {
+        if (StringUtil.hasText(contact.getPhone())) {
             viewHolder.txtContactPhone.setText(contact.getPhone());
             viewHolder.imgCallContact.setOnClickListener(v -> presenter.clickCall(contact.getPhone(), contact));
             viewHolder.imgSmsContact.setOnClickListener(v -> presenter.clickSms(contact));
-        } else if (StringUtil.stringIsEmpty(contact.getCell())) {
+        } else if (StringUtil.hasText(contact.getCell())) {
             viewHolder.txtContactPhone.setText(contact.getCell());
             viewHolder.imgCallContact.setOnClickListener(v -> presenter.clickCall(contact.getCell(), contact));
             viewHolder.imgSmsContact.setOnClickListener(v -> presenter.clickSms(contact));

@@ -61,7 +61,7 @@ public class SendSmsDialogFragment extends BaseDialog<MainActivity, SendSmsPrese
         if (getArguments() != null) {
             presenter.setTaskModel(getArguments().getParcelable(Const.TASK_MODEL));
             // A text goes to the contact's mobile number when it has one.
-            presenter.setMobilePhone(StringUtil.stringIsEmpty(presenter.getTaskModel().getContactModel().getCell()));
+            presenter.setMobilePhone(StringUtil.hasText(presenter.getTaskModel().getContactModel().getCell()));
         }
         // The phone is shown even without arguments, taken from whatever the presenter holds.
         viewHolder.txtPhoneNumber.setText(presenter.getPhone());
@@ -182,9 +182,9 @@ public class SendSmsDialogFragment extends BaseDialog<MainActivity, SendSmsPrese
             message = viewHolder.edtSmsText.getText().toString();
         }
         if (PermissionUtil.checkPermission(getContext(), Manifest.permission.READ_PHONE_STATE)) {
-            // Sends only when StringUtil.stringIsEmpty(message) returns true; otherwise the
+            // Sends only when StringUtil.hasText(message) returns true; otherwise the
             // empty_message toast is shown.
-            if (StringUtil.stringIsEmpty(message)) {
+            if (StringUtil.hasText(message)) {
                 presenter.sendSms(message);
             } else {
                 Toast.makeText(getContext(), R.string.empty_message, Toast.LENGTH_SHORT).show();

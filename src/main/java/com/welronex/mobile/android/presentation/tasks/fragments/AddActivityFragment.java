@@ -376,7 +376,7 @@ public class AddActivityFragment extends CallerFragment<MainActivity, AddActivit
      * otherwise edit the given task.
      */
     private void addActivity() {
-        if (!StringUtil.stringIsEmpty(viewHolder.addActivitySubject.getText().toString())) {
+        if (!StringUtil.hasText(viewHolder.addActivitySubject.getText().toString())) {
             Toast.makeText(getContext(), getString(R.string.subject_is_empty), Toast.LENGTH_SHORT).show();
         } else {
             String desc = "";
@@ -451,11 +451,11 @@ public class AddActivityFragment extends CallerFragment<MainActivity, AddActivit
                         ContactDetailsFragment.newInstance(contactsDetailsModel.getId(), false), "ContactDetailsFragment"));
         viewHolder.addActivityLeadChange.setOnClickListener(view ->
                 startListActivity(Types.CONTACT));
-        if (StringUtil.stringIsEmpty(contactsDetailsModel.getPhone())){
+        if (StringUtil.hasText(contactsDetailsModel.getPhone())){
             viewHolder.addActivityCallIcon.setVisibility(View.VISIBLE);
             viewHolder.addActivityChatIcon.setVisibility(View.VISIBLE);
         }
-        if (StringUtil.stringIsEmpty(contactsDetailsModel.getEmail())){
+        if (StringUtil.hasText(contactsDetailsModel.getEmail())){
             viewHolder.addActivityMessageIcon.setVisibility(View.VISIBLE);
         }
         // For contacts the email fills the description slot and the phone fills the status slot.
@@ -497,7 +497,7 @@ public class AddActivityFragment extends CallerFragment<MainActivity, AddActivit
         // shown instead.
         viewHolder.addActivityOpportunityDescription.setVisibility(View.GONE);
         viewHolder.txtRevenue.setVisibility(View.VISIBLE);
-        if (StringUtil.stringIsEmpty(accountInfoModel.getLogoUrl())) {
+        if (StringUtil.hasText(accountInfoModel.getLogoUrl())) {
             Picasso.with(getContext()).load(accountInfoModel.getLogoUrl()).into(viewHolder.addActivityOpportunityLogo);
         }
         viewHolder.addActivityOpportunity.setOnClickListener(view -> addFragmentWithBackStack(R.id.mainActivityContainer,
@@ -521,7 +521,7 @@ public class AddActivityFragment extends CallerFragment<MainActivity, AddActivit
      */
     private void fillLeadBlock(String photoUrl, String name, String title, String description, String status) {
         viewHolder.addActivityLead.setVisibility(View.VISIBLE);
-        if (StringUtil.stringIsEmpty(photoUrl)) {
+        if (StringUtil.hasText(photoUrl)) {
             Picasso.with(getContext()).load(photoUrl).into(viewHolder.addActivityLeadIcon);
         } else {
             Picasso.with(getContext()).load(R.drawable.ic_contact).into(viewHolder.addActivityLeadIcon);

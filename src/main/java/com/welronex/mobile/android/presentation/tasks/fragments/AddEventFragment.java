@@ -382,7 +382,7 @@ public class AddEventFragment extends CallerFragment<MainActivity, AddEventPrese
     public void setupAccount(AccountInfoModel accountInfoModel) {
         this.accountInfoModel = accountInfoModel;
         fillOpportunityBlock(accountInfoModel.getName(), CurrencyUtils.currencyToString(accountInfoModel.getAnnualRevenue()));
-        if (StringUtil.stringIsEmpty(accountInfoModel.getLogoUrl()))
+        if (StringUtil.hasText(accountInfoModel.getLogoUrl()))
             Picasso.with(getContext()).load(accountInfoModel.getLogoUrl()).into(viewHolder.addEventOpportunityLogo);
         viewHolder.addEventOpportunity.setOnClickListener(view -> {
             addFragmentWithBackStack(R.id.mainActivityContainer, AccountDetailsFragment.newInstance(accountInfoModel), AccountDetailsFragment.TAG);
@@ -405,11 +405,11 @@ public class AddEventFragment extends CallerFragment<MainActivity, AddEventPrese
         // contact shown here.
         fillLeadBlock(contactsDetailsModel.getPhotoUrl(), contactsDetailsModel.getName(), contactsDetailsModel.getPhone(),
                 contactsDetailsModel.getEmail());
-        if (StringUtil.stringIsEmpty(contactsDetailsModel.getPhone())) {
+        if (StringUtil.hasText(contactsDetailsModel.getPhone())) {
             viewHolder.addEventCallIcon.setVisibility(View.VISIBLE);
             viewHolder.addEventChatIcon.setVisibility(View.VISIBLE);
         }
-        if (StringUtil.stringIsEmpty(contactsDetailsModel.getEmail())) viewHolder.addEventMessageIcon.setVisibility(View.VISIBLE);
+        if (StringUtil.hasText(contactsDetailsModel.getEmail())) viewHolder.addEventMessageIcon.setVisibility(View.VISIBLE);
 
         hideLinks();
     }
@@ -425,7 +425,7 @@ public class AddEventFragment extends CallerFragment<MainActivity, AddEventPrese
 
     private void fillLeadBlock(String image, String leadName, String company, String status) {
         viewHolder.addEventLead.setVisibility(View.VISIBLE);
-        if (StringUtil.stringIsEmpty(image))
+        if (StringUtil.hasText(image))
             Picasso.with(getContext()).load(image).into(viewHolder.addEventLeadIcon);
         else Picasso.with(getContext()).load(R.drawable.ic_contact).into(viewHolder.addEventLeadIcon);
 
@@ -475,7 +475,7 @@ public class AddEventFragment extends CallerFragment<MainActivity, AddEventPrese
         String endTime = viewHolder.addEventEndTime.getText().toString();
         // The calendar switch is sent as 1 or 0.
         int addToCalendar = viewHolder.addEventCalendarSwitch.isChecked() ? 1 : 0;
-        if (!StringUtil.stringIsEmpty(subject))
+        if (!StringUtil.hasText(subject))
             Toast.makeText(getContext(), getString(R.string.subject_is_empty), Toast.LENGTH_SHORT).show();
         else if (viewHolder.txtAdditionalEmail.getText() == null || viewHolder.txtAdditionalEmail.getText().toString().isEmpty() ||
                 Globals.isEmailValid(viewHolder.txtAdditionalEmail.getText().toString())) {

@@ -174,11 +174,11 @@ public class AddRemainderFragment extends CallerFragment<MainActivity, AddRemain
 
         fillLeadBlock(detailsModel.getPhotoUrl(), detailsModel.getName(), detailsModel.getTitle(), detailsModel.getEmail(), presenter.getPhone());
 
-        if (StringUtil.stringIsEmpty(detailsModel.getPhone())) {
+        if (StringUtil.hasText(detailsModel.getPhone())) {
             viewHolder.addRemainderCallIcon.setVisibility(View.VISIBLE);
             viewHolder.addRemainderChatIcon.setVisibility(View.VISIBLE);
         }
-        if (StringUtil.stringIsEmpty(detailsModel.getEmail())) {
+        if (StringUtil.hasText(detailsModel.getEmail())) {
             viewHolder.addRemainderMessageIcon.setVisibility(View.VISIBLE);
         }
 
@@ -203,7 +203,7 @@ public class AddRemainderFragment extends CallerFragment<MainActivity, AddRemain
         // field.
         fillOpportunityBlock(accountInfoModel.getName(),CurrencyUtils.currencyToString(accountInfoModel.getAnnualRevenue()));
 
-        if (StringUtil.stringIsEmpty(accountInfoModel.getLogoUrl())){
+        if (StringUtil.hasText(accountInfoModel.getLogoUrl())){
             Picasso.with(getContext())
                     .load(accountInfoModel.getLogoUrl())
                     .into(viewHolder.addRemainderOpportunityLogo);
@@ -256,7 +256,7 @@ public class AddRemainderFragment extends CallerFragment<MainActivity, AddRemain
 
     private void fillLeadBlock(String photoUrl, String name, String title, String email, String presenterPhone) {
         viewHolder.addRemainderLead.setVisibility(View.VISIBLE);
-        if (StringUtil.stringIsEmpty(photoUrl)){
+        if (StringUtil.hasText(photoUrl)){
             Picasso.with(getContext())
                     .load(photoUrl)
                     .into(viewHolder.addRemainderLeadIcon);
@@ -358,7 +358,7 @@ public class AddRemainderFragment extends CallerFragment<MainActivity, AddRemain
     }
 
     private void addRemainder() {
-        if (!StringUtil.stringIsEmpty(viewHolder.addRemainderSubject.getText().toString())) {
+        if (!StringUtil.hasText(viewHolder.addRemainderSubject.getText().toString())) {
             Toast.makeText(getContext(), getString(R.string.subject_is_empty), Toast.LENGTH_SHORT).show();
         } else {
             presenter.sendReminder(viewHolder.addRemainderSubject.getText().toString(),

@@ -192,7 +192,7 @@ public class TaskDetailsFragment extends CallerFragment<MainActivity, TaskDetail
                         "MM/dd/yyyy")));
             }
 
-            if (StringUtil.stringIsEmpty(taskModel.getAssignedTo())) {
+            if (StringUtil.hasText(taskModel.getAssignedTo())) {
                 viewHolder.taskDetailsAssign.setText(getString(R.string.assign_to, taskModel.getAssignedTo()));
             }
 
@@ -216,11 +216,11 @@ public class TaskDetailsFragment extends CallerFragment<MainActivity, TaskDetail
                 viewHolder.taskDetailsLead.setOnClickListener(v -> addFragmentWithBackStack(R.id.mainActivityContainer,
                         LeadsDetailFragment.newInstance().setId(leadModel.getId()),
                         LeadsDetailFragment.TAG));
-                if (StringUtil.stringIsEmpty(leadModel.getPhone())) {
+                if (StringUtil.hasText(leadModel.getPhone())) {
                     viewHolder.taskDetailsCallIcon.setVisibility(View.VISIBLE);
                     viewHolder.taskDetailsChatIcon.setVisibility(View.VISIBLE);
                 }
-                if(StringUtil.stringIsEmpty(leadModel.getEmail())) {
+                if(StringUtil.hasText(leadModel.getEmail())) {
                     viewHolder.taskDetailsMessageIcon.setVisibility(View.VISIBLE);
                 }
                 fillLeadBlock(leadModel.getPhotoUrl(), leadModel.getName(), "", leadModel.getCompany(),
@@ -256,11 +256,11 @@ public class TaskDetailsFragment extends CallerFragment<MainActivity, TaskDetail
                 });
                 fillLeadBlock(contactModel.getPhotoUrl(), contactModel.getName(), contactModel.getTitle(),
                         contactModel.getEmail(), contactModel.getPhone());
-                if (StringUtil.stringIsEmpty(contactModel.getPhone())) {
+                if (StringUtil.hasText(contactModel.getPhone())) {
                     viewHolder.taskDetailsCallIcon.setVisibility(View.VISIBLE);
                     viewHolder.taskDetailsChatIcon.setVisibility(View.VISIBLE);
                 }
-                if (StringUtil.stringIsEmpty(contactModel.getEmail())) {
+                if (StringUtil.hasText(contactModel.getEmail())) {
                     viewHolder.taskDetailsMessageIcon.setVisibility(View.VISIBLE);
                 }
                 hideLinks();
@@ -283,7 +283,7 @@ public class TaskDetailsFragment extends CallerFragment<MainActivity, TaskDetail
     private void fillLeadBlock(String picURL, String name, String title, String email, String phone) {
         viewHolder.taskDetailsLead.setVisibility(View.VISIBLE);
         viewHolder.taskDetailsLeadContainer.setVisibility(View.VISIBLE);
-        if (StringUtil.stringIsEmpty(picURL)) {
+        if (StringUtil.hasText(picURL)) {
             Picasso.with(getContext()).load(picURL).into(viewHolder.taskDetailsLeadIcon);
         } else {
             Picasso.with(getContext()).load(R.drawable.ic_contact)

@@ -66,21 +66,21 @@ public class TasksListItemHolder extends RecyclerView.ViewHolder {
             tasksListSliderRight.setText(R.string.not_started);
             tasksListSliderRight.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.slider_background_grey));
         }
-        if (StringUtil.stringIsEmpty(model.getRelatedOtherEntity())) {
+        if (StringUtil.hasText(model.getRelatedOtherEntity())) {
             taskListItemContact.setVisibility(View.VISIBLE);
             String contactText = StringUtil.checkString(model.getRelatedOtherEntityType()) + " - " + StringUtil.checkString(model.getRelatedOtherEntity());
             taskListItemContact.setText(contactText);
         } else {
             taskListItemContact.setVisibility(View.GONE);
         }
-        if (StringUtil.stringIsEmpty(model.getRelatedOtherPerson())) {
+        if (StringUtil.hasText(model.getRelatedOtherPerson())) {
             tasksListItemAccount.setVisibility(View.VISIBLE);
             String accountText = StringUtil.checkString(model.getRelatedOtherPersonType()) + " - " + StringUtil.checkString(model.getRelatedOtherPerson());
             tasksListItemAccount.setText(accountText);
         } else {
             tasksListItemAccount.setVisibility(View.GONE);
         }
-        if (StringUtil.stringIsEmpty(model.getDesc())) {
+        if (StringUtil.hasText(model.getDesc())) {
             tasksListItemDesc.setVisibility(View.VISIBLE);
             tasksListItemDesc.setText(StringUtil.checkString(model.getDesc()));
         } else {
