@@ -82,7 +82,7 @@ public class AlertDialogUtil {
                     intent.putExtra("SEND_FROM", sendFrom);
                     // 5646 is the request code the calling activity's onActivityResult has to
                     // match. Every launch in this class uses the same code.
-                    activity.startActivityForResult(intent, 5646);
+                    activity.startActivityForResult(intent, SendEmailTrackingActivity.CODE);
                     break;
                 default:
                     return;
@@ -167,7 +167,7 @@ public class AlertDialogUtil {
                     intent.putExtra("email_tracking_subject", eSubject);
                     intent.putExtra("SEND_FROM", sendFrom);
                     intent.putExtra("is from meeting", isFromMeeting);
-                    activity.startActivityForResult(intent, 5646);
+                    activity.startActivityForResult(intent, SendEmailTrackingActivity.CODE);
                     break;
                 default:
                     return;
@@ -194,7 +194,7 @@ public class AlertDialogUtil {
         intent.putExtra("is from meeting", true);
         intent.putExtra("SEND_FROM", sendFrom);
         intent.putExtra("email_tracking_content", body);
-        activity.startActivityForResult(intent, 5646);
+        activity.startActivityForResult(intent, SendEmailTrackingActivity.CODE);
     }
 
     /**
@@ -258,7 +258,7 @@ public class AlertDialogUtil {
                     intent.putExtra("email_tracking_to", new String[]{email});
                     intent.putExtra("SEND_FROM", sendFrom);
                     intent.putExtra("email_tracking_subject", eSubject);
-                    activity.startActivityForResult(intent, 5646);
+                    activity.startActivityForResult(intent, SendEmailTrackingActivity.CODE);
                     break;
                 default:
                     return;

@@ -29,6 +29,7 @@ import com.welronex.mobile.android.presentation.email.adapter.AutoCompleteEmailA
 import com.welronex.mobile.android.presentation.email.holder.SendEmailTrackingHolder;
 import com.welronex.mobile.android.presentation.email.presenter.SendEmailTrackingPresenter;
 import com.welronex.mobile.android.presentation.email.view.SendEmailTrackingView;
+import com.welronex.mobile.android.presentation.base.fragment.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -315,14 +316,14 @@ public class SendEmailTrackingActivity
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT,getString(R.string.speak));
-        startActivityForResult(intent,762);
+        startActivityForResult(intent,BaseFragment.SPEECH_RECOGNITION_CODE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the first recognition result is inserted.
-        if (requestCode == 762 && resultCode == RESULT_OK) {
+        if (requestCode == BaseFragment.SPEECH_RECOGNITION_CODE && resultCode == RESULT_OK) {
             ArrayList<String> values = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             insertTextFromSpeech(values.get(0));
         }

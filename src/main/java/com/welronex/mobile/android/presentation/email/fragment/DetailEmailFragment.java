@@ -30,6 +30,7 @@ import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 import com.welronex.mobile.android.presentation.opportunities.fragment.OpportunitiesDetailsFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddActivityFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddRemainderFragment;
+import com.welronex.mobile.android.presentation.email.activity.SendEmailTrackingActivity;
 
 import java.util.List;
 
@@ -227,7 +228,7 @@ public class DetailEmailFragment extends BaseFragment<MainActivity, DetailEmailP
                     Intent emailIntent = SendEmailUtil.createEmailIntent(getActivity(), subject, emailContent, false, "DetailEmailFragment", recipients);
                     // Started from the host activity, so code 5646 comes back to its
                     // onActivityResult, not this fragment's.
-                    getContext().startActivityForResult(emailIntent, 5646);
+                    getContext().startActivityForResult(emailIntent, SendEmailTrackingActivity.CODE);
                     break;
                 default:
                     return;

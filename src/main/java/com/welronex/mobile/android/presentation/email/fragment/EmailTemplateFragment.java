@@ -24,6 +24,7 @@ import com.welronex.mobile.android.presentation.email.presenter.EmailTemplatePre
 import com.welronex.mobile.android.presentation.email.view.EmailTemplateView;
 import com.welronex.mobile.android.presentation.log.fragment.LogFragment;
 import com.welronex.mobile.android.presentation.main.activity.MainActivity;
+import com.welronex.mobile.android.presentation.email.activity.SendEmailTrackingActivity;
 
 import java.util.ArrayList;
 
@@ -269,7 +270,7 @@ public class EmailTemplateFragment extends LogFragment<MainActivity, EmailTempla
 
         Intent emailIntent = SendEmailUtil.createEmailIntent(getContext(), subject, text, false, "EmailTemplateFragment", emails);
 
-        startActivityForResult(emailIntent, 5646);
+        startActivityForResult(emailIntent, SendEmailTrackingActivity.CODE);
     }
 
 }

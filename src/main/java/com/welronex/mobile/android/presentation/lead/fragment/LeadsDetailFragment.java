@@ -67,6 +67,7 @@ import com.welronex.mobile.android.presentation.tasks.fragments.AddActivityFragm
 import com.welronex.mobile.android.presentation.tasks.fragments.AddEventFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddRemainderFragment;
 import com.welronex.mobile.android.presentation.tasks.fragments.TaskDetailsFragment;
+import com.welronex.mobile.android.presentation.email.activity.SendEmailTrackingActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -574,7 +575,7 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 5646 reloads the activity list. It uses the loaded model's id rather
         // than the id field.
-        if( requestCode == 5646 ) presenter.getLeadActivities(detailLeadModel.getId());
+        if( requestCode == SendEmailTrackingActivity.CODE ) presenter.getLeadActivities(detailLeadModel.getId());
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.welronex.mobile.android.presentation.log.model.LogType;
 import com.welronex.mobile.android.presentation.log.presenter.LogPresenter;
 import com.welronex.mobile.android.presentation.log.view.LogView;
 import com.welronex.mobile.android.presentation.tasks.fragments.AddRemainderFragment;
+import com.welronex.mobile.android.presentation.email.activity.SendEmailTrackingActivity;
 
 /**
  * Base fragment that logs sent emails and opens the add-reminder screen
@@ -45,7 +46,7 @@ public abstract class LogFragment<A extends BaseActivity, P extends LogPresenter
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 5646 returning RESULT_OK is handled here. Every other result goes to
         // the superclass only.
-        if (requestCode == 5646 && resultCode == BaseActivity.RESULT_OK) {
+        if (requestCode == SendEmailTrackingActivity.CODE && resultCode == BaseActivity.RESULT_OK) {
             checkTemplate();
             logEmail(data);
         }

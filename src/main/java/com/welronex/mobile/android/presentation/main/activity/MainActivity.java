@@ -43,6 +43,7 @@ import com.welronex.mobile.android.presentation.opportunities.fragment.Opportuni
 import com.welronex.mobile.android.presentation.tasks.dialog.AddActivityDialogFragment;
 import com.welronex.mobile.android.presentation.tasks.dialog.AddEventDialogFragment;
 import com.welronex.mobile.android.presentation.tasks.dialog.AddReminderDialogFragment;
+import com.welronex.mobile.android.presentation.email.activity.SendEmailTrackingActivity;
 
 import java.util.List;
 
@@ -221,7 +222,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainViewHolder> im
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for request code 5646 is acted on. Everything else stops after super.
-        if (requestCode == 5646) {
+        if (requestCode == SendEmailTrackingActivity.CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 //EMAIL
                 TaskModel resultActivity = new TaskModel();

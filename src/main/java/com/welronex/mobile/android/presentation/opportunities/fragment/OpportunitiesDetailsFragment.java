@@ -266,7 +266,7 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
         viewHolder.btnTrackingTracked.setOnClickListener(view -> {
             Intent intent = new Intent(activity, SendEmailTrackingActivity.class);
             intent.putExtra("SEND_FROM", OpportunitiesDetailsFragment.TAG);
-            startActivityForResult(intent, 5646);
+            startActivityForResult(intent, SendEmailTrackingActivity.CODE);
         });
 
         viewHolder.tvTracked.setOnClickListener(view -> {
@@ -685,7 +685,7 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
 
         // Only request code 5646, that of every e-mail launch, is handled: the email data is saved
         // first, then the presenter adds the activity.
-        if (requestCode == 5646) {
+        if (requestCode == SendEmailTrackingActivity.CODE) {
             EmailModelSingleton.saveData();
             presenter.addActivity();
         }

@@ -22,6 +22,7 @@ import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 import com.welronex.mobile.android.presentation.sms.presenter.SendSmsPresenter;
 import com.welronex.mobile.android.presentation.sms.view.SendSmsView;
 import com.welronex.mobile.android.presentation.tasks.holder.SendSmsDialogHolder;
+import com.welronex.mobile.android.presentation.base.fragment.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -147,13 +148,13 @@ public class SendSmsDialogFragment extends BaseDialog<MainActivity, SendSmsPrese
         speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak));
-        startActivityForResult(speechIntent, 762);
+        startActivityForResult(speechIntent, BaseFragment.SPEECH_RECOGNITION_CODE);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 762 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == BaseFragment.SPEECH_RECOGNITION_CODE && resultCode == Activity.RESULT_OK) {
             // Only the first recognition result is used.
             ArrayList<String> thingsYouSaid = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             insertTextFromSpeech(thingsYouSaid.get(0));
