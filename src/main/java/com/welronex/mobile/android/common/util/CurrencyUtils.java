@@ -7,7 +7,7 @@ public class CurrencyUtils {
      * A null amount gives 0. Other values are truncated toward zero, so 12.9 gives 12.
      */
     public static long convertFloatToLong(Float amount) {
-        return  (amount != null) ? ((Float) amount).longValue() : 0;
+        return  (amount != null) ? amount.longValue() : 0;
     }
 
     /**

@@ -70,8 +70,7 @@ public class AccountMapFragment extends BaseMapFragment<AccountMapPresenter, Acc
     private ArrayList<AccountInfoModel> models = null;
 
     public static AccountMapFragment newInstance() {
-        AccountMapFragment fragment = new AccountMapFragment();
-        return fragment;
+        return new AccountMapFragment();
     }
 
     /**

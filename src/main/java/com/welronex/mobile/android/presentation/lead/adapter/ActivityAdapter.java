@@ -33,8 +33,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityViewHolder> {
     @NotNull
     @Override
     public ActivityViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        ActivityViewHolder holder = new ActivityViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_lead_detail_activities, viewGroup, false));
-        return holder;
+        return new ActivityViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_lead_detail_activities, viewGroup, false));
     }
 
     @Override

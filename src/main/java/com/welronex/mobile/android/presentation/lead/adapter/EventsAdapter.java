@@ -32,8 +32,7 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsViewHolder> {
     @NotNull
     @Override
     public EventsViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        EventsViewHolder holder = new EventsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_lead_detail_event, viewGroup, false));
-        return holder;
+        return new EventsViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_lead_detail_event, viewGroup, false));
     }
 
     @Override

@@ -41,8 +41,7 @@ public class LeadStatusesAdapter extends RecyclerView.Adapter<LeadStatusesViewHo
     public LeadStatusesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_lead_status, parent, false);
-        LeadStatusesViewHolder holder = new LeadStatusesViewHolder(view);
-        return holder;
+        return new LeadStatusesViewHolder(view);
     }
 
     @Override

@@ -110,9 +110,7 @@ public class LeadsAdapter extends RecyclerView.Adapter<LeadsViewHolder> {
     public LeadsViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_lead, parent, false);
-        LeadsViewHolder leadsViewHolder = new LeadsViewHolder(view);
-
-        return leadsViewHolder;
+        return new LeadsViewHolder(view);
     }
 
     @Override

@@ -126,14 +126,11 @@ public class SendEmailDialogPresenter extends BaseEmailPresenter<SendEmailDialog
             return "";
         }
 
-        String tag;
         String tempTag = trackUrl + String.format(Const.SEND_URL_PARAMS,
                 getTrackingCode(),
                 StringUtil.getMD5EncryptedString(String.valueOf(WelronexSharedPreference.getInstance().getUserID())),
                 SecurityUtil.generateToken());
-        tag = String.format(Const.SEND_TAG, tempTag);
-
-        return tag;
+        return String.format(Const.SEND_TAG, tempTag);
     }
 
     /**
