@@ -19,7 +19,7 @@ public interface ApiLogin {
 
     void checkCode(String code, String email, String password, ProcessResponse response);
 
-    void salesforceLogin(String username, String password, String instanceUrl1, ProcessResponse response);
+    void salesforceLogin(String display, String code, String state, ProcessResponse response);
 
     void reg(ProcessResponse response);
 

@@ -33,8 +33,8 @@ public class ApiLoginComponent {
         api.checkCode(code, email, password, response);
     }
 
-    public void salesforceLogin(String username, String instanceUrl, String password, ProcessResponse response) {
-        api.salesforceLogin(username, instanceUrl, password, response);
+    public void salesforceLogin(String display, String code, String state, ProcessResponse response) {
+        api.salesforceLogin(display, code, state, response);
     }
 
     public void reg(ProcessResponse response) {

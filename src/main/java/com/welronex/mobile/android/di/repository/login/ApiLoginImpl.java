@@ -49,8 +49,8 @@ public class ApiLoginImpl implements ApiLogin {
     }
 
     @Override
-    public void salesforceLogin(String username, String password, String instanceUrl1, ProcessResponse response) {
-        endpoints.salesforceLogin(JsonUtils.createQueryMap(), username, password, instanceUrl1)
+    public void salesforceLogin(String display, String code, String state, ProcessResponse response) {
+        endpoints.salesforceLogin(JsonUtils.createQueryMap(), display, code, state)
                 .enqueue(new ApiCallback<>(response));
     }
 

@@ -34,12 +34,12 @@ public class WebViewPresenter extends BasePresenter<WebViewView> {
   /**
    * Shows the hud, then logs in. The callback hides it and stores the result.
    */
-  public void getUserAccount(String salesforceId, String welronexId, String token) {
+  public void getUserAccount(String display, String code, String state) {
     // The view may already be detached, so every view call is guarded.
     if (view != null)
       view.startHud();
     WebViewPresenter presenter = this;
-    component.salesforceLogin(salesforceId, welronexId, token, request -> presenter.saveData(request));
+    component.salesforceLogin(display, code, state, request -> presenter.saveData(request));
   }
 
   private void saveData(BaseRequest request) {
