@@ -15,9 +15,9 @@ public interface ApiLeads {
     /**
      * The bounding box is passed as both latitudes, then both longitudes, not as corner pairs.
      */
-    void getLeadsByMap(int id, String token, double latitude1, double latitude2, double longitude1, double longitude2, int count, int q, ProcessResponse callback);
+    void getLeadsByMap(int id, String query, double topLeftLat, double topLeftLng, double bottomRightLat, double bottomRightLng, int page, int size, ProcessResponse callback);
 
-    void getManagerLeadsByMap(int id, String token, double latitude1, double latitude2, double longitude1, double longitude2, ProcessResponse callback);
+    void getManagerLeadsByMap(int id, String query, double topLeftLat, double topLeftLng, double bottomRightLat, double bottomRightLng, ProcessResponse callback);
 
     /**
      * person_id is a boxed Long, so null is accepted here and in the other person-scoped calls.
@@ -28,7 +28,7 @@ public interface ApiLeads {
 
     void getLeadsWithPhone(int id, boolean Manager, ProcessResponse callback);
 
-    void getLeads(int id, String q, int q1, int q2, boolean mine, ProcessResponse callback);
+    void getLeads(int id, String status, int page, int size, boolean emailOnly, ProcessResponse callback);
 
     void check(int id, NewLeadModel request, ProcessResponse callback);
 
@@ -42,12 +42,12 @@ public interface ApiLeads {
 
     void getFilters(int id, ProcessResponse callback);
 
-    void getLeadsByView(int id, String token, String c, String c1, String countries, int count, int q, ProcessResponse callback);
+    void getLeadsByView(int id, String viewId, String status, String lat, String lng, int page, int size, ProcessResponse callback);
 
     /**
      * Position and radius are Strings and are forwarded as given, without parsing.
      */
-    void getLeadNearMe(int id, String getPos, String getLng, String getRadius, int count, int q, ProcessResponse callback);
+    void getLeadNearMe(int id, String status, String centerLat, String centerLng, int page, int size, ProcessResponse callback);
 
     /**
      * The only lead call with no id. The time range and timezone are plain strings.

@@ -17,12 +17,12 @@ public class ApiLeadsComponent {
         this.api = api;
     }
 
-    public void getLeadsByMap(int id, String token, double latitude1, double latitude2, double longitude1, double longitude2, int count, int q, ProcessResponse callback) {
-        api.getLeadsByMap(id, token, latitude1, latitude2, longitude1, longitude2, count, q, callback);
+    public void getLeadsByMap(int id, String query, double topLeftLat, double topLeftLng, double bottomRightLat, double bottomRightLng, int page, int size, ProcessResponse callback) {
+        api.getLeadsByMap(id, query, topLeftLat, topLeftLng, bottomRightLat, bottomRightLng, page, size, callback);
     }
 
-    public void getManagerLeadsByMap(int id, String token, double latitude1, double latitude2, double longitude1, double longitude2, ProcessResponse callback) {
-        api.getManagerLeadsByMap(id, token, latitude1, latitude2, longitude1, longitude2, callback);
+    public void getManagerLeadsByMap(int id, String query, double topLeftLat, double topLeftLng, double bottomRightLat, double bottomRightLng, ProcessResponse callback) {
+        api.getManagerLeadsByMap(id, query, topLeftLat, topLeftLng, bottomRightLat, bottomRightLng, callback);
     }
 
 
@@ -40,18 +40,18 @@ public class ApiLeadsComponent {
     }
 
     /**
-     * Overload without mine. It always sends mine=false, so results are not limited by the mine
+     * Overload without emailOnly. It always sends emailOnly=false, so results are not limited by the emailOnly
      * filter.
      */
-    public void getLeads(int id, String q, int q1, int q2, ProcessResponse callback) {
-        api.getLeads(id, q, q1, q2, false, callback);
+    public void getLeads(int id, String status, int page, int size, ProcessResponse callback) {
+        api.getLeads(id, status, page, size, false, callback);
     }
 
     /**
-     * Full form, used when the caller needs to set the mine flag itself.
+     * Full form, used when the caller needs to set the emailOnly flag itself.
      */
-    public void getLeads(int id, String q, int q1, int q2,boolean mine, ProcessResponse callback) {
-        api.getLeads(id, q, q1, q2, mine, callback);
+    public void getLeads(int id, String status, int page, int size,boolean emailOnly, ProcessResponse callback) {
+        api.getLeads(id, status, page, size, emailOnly, callback);
     }
 
     public void check(int id, NewLeadModel request, ProcessResponse callback) {
@@ -83,14 +83,14 @@ public class ApiLeadsComponent {
     }
 
     /**
-     * c, c1 and countries are forwarded in this order; swapping them changes the query sent.
+     * status, lat and lng are forwarded in this order; swapping them changes the query sent.
      */
-    public void getLeadsByView(int id, String token, String c, String c1, String countries, int count, int q, ProcessResponse callback) {
-        api.getLeadsByView(id, token, c, c1, countries, count, q, callback);
+    public void getLeadsByView(int id, String viewId, String status, String lat, String lng, int page, int size, ProcessResponse callback) {
+        api.getLeadsByView(id, viewId, status, lat, lng, page, size, callback);
     }
 
-    public void getLeadNearMe(int id, String getPos, String getLng, String getRadius, int count, int q, ProcessResponse callback) {
-        api.getLeadNearMe(id, getPos, getLng, getRadius, count, q, callback);
+    public void getLeadNearMe(int id, String status, String centerLat, String centerLng, int page, int size, ProcessResponse callback) {
+        api.getLeadNearMe(id, status, centerLat, centerLng, page, size, callback);
     }
 
     public void getTime(String start , String end , String timezone , ProcessResponse callback ) {

@@ -21,14 +21,14 @@ public class ApiLeadsImpl implements ApiLeads {
     }
 
     @Override
-    public void getLeadsByMap(int id, String token, double latitude1, double latitude2, double longitude1, double longitude2, int count, int q, ProcessResponse callback) {
-        // Bounds, count and q are passed in the same order as this method's parameters.
-        endpoints.getLeadsByMap(JsonUtils.createQueryMap(), id, token, latitude1, latitude2, longitude1, longitude2, count, q).enqueue(new ApiCallback<>(callback));
+    public void getLeadsByMap(int id, String query, double topLeftLat, double topLeftLng, double bottomRightLat, double bottomRightLng, int page, int size, ProcessResponse callback) {
+        // Bounds, page and size are passed in the same order as this method's parameters.
+        endpoints.getLeadsByMap(JsonUtils.createQueryMap(), id, query, topLeftLat, topLeftLng, bottomRightLat, bottomRightLng, page, size).enqueue(new ApiCallback<>(callback));
     }
 
     @Override
-    public void getManagerLeadsByMap(int id, String token, double latitude1, double latitude2, double longitude1, double longitude2, ProcessResponse callback) {
-        endpoints.getManagerLeadsByMap(JsonUtils.createQueryMap(), id, token, latitude1, latitude2, longitude1, longitude2).enqueue(new ApiCallback<>(callback));
+    public void getManagerLeadsByMap(int id, String query, double topLeftLat, double topLeftLng, double bottomRightLat, double bottomRightLng, ProcessResponse callback) {
+        endpoints.getManagerLeadsByMap(JsonUtils.createQueryMap(), id, query, topLeftLat, topLeftLng, bottomRightLat, bottomRightLng).enqueue(new ApiCallback<>(callback));
     }
 
     @Override
@@ -49,8 +49,8 @@ public class ApiLeadsImpl implements ApiLeads {
     }
 
     @Override
-    public void getLeads(int id, String q, int q1, int q2, boolean mine, ProcessResponse callback) {
-        endpoints.getLeads(JsonUtils.createQueryMap(), id, q, q1, q2, mine).enqueue(new ApiCallback<>(callback));
+    public void getLeads(int id, String status, int page, int size, boolean emailOnly, ProcessResponse callback) {
+        endpoints.getLeads(JsonUtils.createQueryMap(), id, status, page, size, emailOnly).enqueue(new ApiCallback<>(callback));
     }
 
     @Override
@@ -87,14 +87,14 @@ public class ApiLeadsImpl implements ApiLeads {
     }
 
     @Override
-    public void getLeadNearMe(int id, String getPos, String getLng, String getRadius, int count, int q, ProcessResponse callback) {
+    public void getLeadNearMe(int id, String status, String centerLat, String centerLng, int page, int size, ProcessResponse callback) {
         // Position, longitude and radius strings are forwarded unchanged.
-        endpoints.getLeadNearMe(JsonUtils.createQueryMap(), id, getPos, getLng, getRadius, count, q).enqueue(new ApiCallback<>(callback));
+        endpoints.getLeadNearMe(JsonUtils.createQueryMap(), id, status, centerLat, centerLng, page, size).enqueue(new ApiCallback<>(callback));
     }
 
     @Override
-    public void getLeadsByView(int id, String token, String c, String c1, String countries, int count, int q, ProcessResponse callback) {
-        endpoints.getLeadsByView(JsonUtils.createQueryMap(), id, token, c, c1, countries, count, q).enqueue(new ApiCallback<>(callback));
+    public void getLeadsByView(int id, String viewId, String status, String lat, String lng, int page, int size, ProcessResponse callback) {
+        endpoints.getLeadsByView(JsonUtils.createQueryMap(), id, viewId, status, lat, lng, page, size).enqueue(new ApiCallback<>(callback));
     }
 
     @Override
