@@ -21,98 +21,98 @@ import java.util.List;
 public interface ApiOpportunities {
     void getOpportunityFieldMapping(int leadId, ProcessResponse responseListener);
 
-    void getOpportunitiesForQuarter(int page, String type, String token,
-                                    long userId, long sortBy, int pageType, ProcessResponse responseListener);
+    void getOpportunitiesForQuarter(int userId, String teamsSegment, String search,
+                                    long dateFrom, long dateTo, int inProgress, ProcessResponse responseListener);
 
     /**
      * Listener-based touchpoint fetch; getOpportunityTouchpointRx below fetches the same
      * touchpoints for a DisposableObserver.
      */
-    void getOpportunityTouchpoint(String opportunityId, String token,
+    void getOpportunityTouchpoint(String userId, String opportunityId,
                                   ProcessResponse processResponse, DisposableObserver<OpportunitiesTouchpointModel> observer);
 
-    void getTeamOppTouchpoint(String id, Long userId, String token, ProcessResponse processResponse);
+    void getTeamOppTouchpoint(String userId, Long teamId, String opportunityId, ProcessResponse processResponse);
 
-    void getOpportunityTouchpointRx(String opportunityId, String token,
+    void getOpportunityTouchpointRx(String userId, String opportunityId,
                                     DisposableObserver<OpportunitiesTouchpointModel> observer);
 
     /**
      * Unlike the other calls, this one hands the raw JsonObject to a RetrofitCallback instead of a
      * ProcessResponse.
      */
-    void getOpportunityCustomFields(String opportunityId, String token,
+    void getOpportunityCustomFields(String userId, String opportunityId,
                                     RetrofitCallback<JsonObject> callback);
 
-    void getOpportunityDetails(String opportunityId, String token,
+    void getOpportunityDetails(String userId, String opportunityId,
                                ProcessResponse responseListener);
 
-    void postActivity(String token, List<AddActivityModel> addActivityModels, ProcessResponse responseListener);
+    void postActivity(String userId, List<AddActivityModel> addActivityModels, ProcessResponse responseListener);
 
     void postRemainder(String userId, final List<AddRemainderModel> addRemainderModel, ProcessResponse responseListener);
 
     void postEvent(String userId, final AddEventModel addEventModel, ProcessResponse responseListener);
 
-    void getOpportunityTasks(long userId, long assignedTo,
+    void getOpportunityTasks(long userId, long opportunityId,
                              ProcessResponse responseListener);
 
-    void getOpportunityNotifications(long userId, long assignedTo,
+    void getOpportunityNotifications(long userId, long opportunityId,
                                      ProcessResponse responseListener);
 
-    void getOpportunityContacts(String token, String contactId, ProcessResponse responseListener);
+    void getOpportunityContacts(String userId, String opportunityId, ProcessResponse responseListener);
 
-    void getOpportunityEmails(long userId, long assignedTo,
+    void getOpportunityEmails(long userId, long opportunityId,
                               ProcessResponse responseListener);
 
-    void getOpportunityEvents(String token, String opportunityId, ProcessResponse responseListener);
+    void getOpportunityEvents(String userId, String opportunityId, ProcessResponse responseListener);
 
-    void getEventDetails(String token, String eventId, ProcessResponse responseListener);
+    void getEventDetails(String userId, String eventId, ProcessResponse responseListener);
 
     /**
-     * Search text plus a centre point and an integer radius, with the token and user id passed
+     * Search text plus a centre point and an integer size, with the view id and user id passed
      * alongside.
      */
-    void getOpportunitiesByFilters(String query, String token, String userId, double latitude, double longitude, int radius, ProcessResponse responseListener);
+    void getOpportunitiesByFilters(String userId, String viewId, String search, double latitude, double longitude, int size, ProcessResponse responseListener);
 
     void editEvent(String userId, String eventId, AddEventModel addEventModel, ProcessResponse responseListener);
 
     /**
-     * The two corner points bound the map area to search, and limit and skip page through the
+     * The two corner points bound the map area to search, and page and size page through the
      * opportunities inside it.
      */
-    void getOpportunitiesByMap(String userId, String token, double leftLattitude, double leftLongitude, double rightLattitude, double rightLongitude, int limit, int skip, ProcessResponse responseListener);
+    void getOpportunitiesByMap(String userId, String search, double topLeftLat, double topLeftLng, double bottomRightLat, double bottomRightLng, int page, int size, ProcessResponse responseListener);
 
     /**
      * Same area query but with no paging arguments, and a type id where the paged version takes a
      * token.
      */
-    void getManagerOpportunitiesByMap(String userId, String typeId, double leftLattitude, double leftLongitude, double rightLattitude, double rightLongitude, ProcessResponse responseListener);
+    void getManagerOpportunitiesByMap(String userId, String search, double topLeftLat, double topLeftLng, double bottomRightLat, double bottomRightLng, ProcessResponse responseListener);
 
     void editRemainder(String userId, long remainderId, AddRemainderModel addRemainderModel, ProcessResponse responseListener);
 
     void editActivity(String userId, long activityId, AddActivityModel addActivityModel, ProcessResponse responseListener);
 
-    void postOpportunityDetailEdit(int opportunityId, List<OpportunityEditModel> opportunityEditModel, ProcessResponse responseListener);
+    void postOpportunityDetailEdit(int userId, List<OpportunityEditModel> opportunityEditModel, ProcessResponse responseListener);
 
     void getOpportunityNotes(String userId, String opportunityId, ProcessResponse responseListener);
 
-    void getLostTypes(int oppId, ProcessResponse responseListener);
+    void getLostTypes(int userId, ProcessResponse responseListener);
 
     /**
      * The date range is given as two long values, together with view and filter codes.
      */
-    void getManagerOpps(int viewBy, long userId, String viewType, long startDate, long endDate, int currentFilter, ProcessResponse responseListener);
+    void getManagerOpps(int userId, long managerId, String search, long startDate, long endDate, int inProgress, ProcessResponse responseListener);
 
     /**
-     * The four manager detail calls take the same token, user id and opportunity id. The ids are
+     * The four manager detail calls take the same user id, manager id and opportunity id. The ids are
      * boxed Longs, so null can be passed.
      */
-    void getManagerOpportunityDetails(String token, Long userid, Long oppId, ProcessResponse responseListener);
+    void getManagerOpportunityDetails(String userId, Long managerId, Long oppId, ProcessResponse responseListener);
 
-    void getManagerOpportunityDetailsTasks(String token, Long userid, Long oppId, ProcessResponse responseListener);
+    void getManagerOpportunityDetailsTasks(String userId, Long managerId, Long oppId, ProcessResponse responseListener);
 
-    void getManagerOpportunityDetailsEvents(String token, Long userid, Long oppId, ProcessResponse responseListener);
+    void getManagerOpportunityDetailsEvents(String userId, Long managerId, Long oppId, ProcessResponse responseListener);
 
-    void getManagerOpportunityDetailsSummary(String token, Long userid, Long oppId, ProcessResponse responseListener);
+    void getManagerOpportunityDetailsSummary(String userId, Long managerId, Long oppId, ProcessResponse responseListener);
 
     void getOpportunitiesByLink(String shortLink, ProcessResponse processResponse);
 

@@ -34,49 +34,49 @@ public class ApiOpportunitiesComponent {
         opportunitiesApi.getOpportunityFieldMapping(leadId, responseListener);
     }
 
-    public void getOpportunitiesForQuarter(int page, String type, String token, long userId, long sortBy, int pageType,
+    public void getOpportunitiesForQuarter(int userId, String teamsSegment, String search, long dateFrom, long dateTo, int inProgress,
                                            ProcessResponse responseListener) {
-        opportunitiesApi.getOpportunitiesForQuarter(page, type, token, userId, sortBy, pageType, responseListener);
+        opportunitiesApi.getOpportunitiesForQuarter(userId, teamsSegment, search, dateFrom, dateTo, inProgress, responseListener);
     }
 
-    public void getEventDetails(String token, String eventId,
+    public void getEventDetails(String userId, String eventId,
                                 ProcessResponse responseListener) {
-        opportunitiesApi.getEventDetails(token, eventId, responseListener);
+        opportunitiesApi.getEventDetails(userId, eventId, responseListener);
     }
 
-    public void getOpportunityTouchpoint(String opportunityId, String token,
+    public void getOpportunityTouchpoint(String userId, String opportunityId,
                                          ProcessResponse processResponse, DisposableObserver<OpportunitiesTouchpointModel> observer) {
-        opportunitiesApi.getOpportunityTouchpoint(opportunityId, token, processResponse, observer);
+        opportunitiesApi.getOpportunityTouchpoint(userId, opportunityId, processResponse, observer);
     }
 
-    public void getTeamOppTouchpoint(String id, Long userId, String token, ProcessResponse processResponse) {
-        opportunitiesApi.getTeamOppTouchpoint(id, userId, token, processResponse);
+    public void getTeamOppTouchpoint(String userId, Long teamId, String opportunityId, ProcessResponse processResponse) {
+        opportunitiesApi.getTeamOppTouchpoint(userId, teamId, opportunityId, processResponse);
     }
 
     /**
      * Nothing is scheduled here; the observer runs on whatever threads the wrapped api uses.
      */
-    public void getOpportunityTouchpointRx(String opportunityId, String token,
+    public void getOpportunityTouchpointRx(String userId, String opportunityId,
                                            DisposableObserver<OpportunitiesTouchpointModel> observer) {
-        opportunitiesApi.getOpportunityTouchpointRx(opportunityId, token, observer);
+        opportunitiesApi.getOpportunityTouchpointRx(userId, opportunityId, observer);
     }
 
     /**
      * The callback goes through untouched, so the caller's RetrofitCallback sees the raw
      * JsonObject result.
      */
-    public void getOpportunityCustomFields(String opportunityId, String token,
+    public void getOpportunityCustomFields(String userId, String opportunityId,
                                            RetrofitCallback<JsonObject> callback) {
-        opportunitiesApi.getOpportunityCustomFields(opportunityId, token, callback);
+        opportunitiesApi.getOpportunityCustomFields(userId, opportunityId, callback);
     }
 
-    public void getOpportunityDetails(String opportunityId, String token,
+    public void getOpportunityDetails(String userId, String opportunityId,
                                       ProcessResponse responseListener) {
-        opportunitiesApi.getOpportunityDetails(opportunityId, token, responseListener);
+        opportunitiesApi.getOpportunityDetails(userId, opportunityId, responseListener);
     }
 
-    public void postActivity(String token, List<AddActivityModel> addActivityModel, ProcessResponse responseListener) {
-        opportunitiesApi.postActivity(token,addActivityModel, responseListener);
+    public void postActivity(String userId, List<AddActivityModel> addActivityModel, ProcessResponse responseListener) {
+        opportunitiesApi.postActivity(userId,addActivityModel, responseListener);
     }
 
     public void postRemainder(String userId, List<AddRemainderModel> addRemainderModel, ProcessResponse responseListener) {
@@ -87,87 +87,87 @@ public class ApiOpportunitiesComponent {
         opportunitiesApi.postEvent(userId, addEventModel, responseListener);
     }
 
-    public void getOpportunityTasks(long userId, long assignedTo, ProcessResponse responseListener) {
-        opportunitiesApi.getOpportunityTasks(userId, assignedTo, responseListener);
+    public void getOpportunityTasks(long userId, long opportunityId, ProcessResponse responseListener) {
+        opportunitiesApi.getOpportunityTasks(userId, opportunityId, responseListener);
     }
 
-    public void getOpportunityNotifications(long userId, long assignedTo, ProcessResponse responseListener) {
-        opportunitiesApi.getOpportunityNotifications(userId, assignedTo, responseListener);
+    public void getOpportunityNotifications(long userId, long opportunityId, ProcessResponse responseListener) {
+        opportunitiesApi.getOpportunityNotifications(userId, opportunityId, responseListener);
     }
 
-    public void getOpportunityContacts(String token, String contactId, ProcessResponse responseListener) {
-        opportunitiesApi.getOpportunityContacts(token, contactId, responseListener);
+    public void getOpportunityContacts(String userId, String opportunityId, ProcessResponse responseListener) {
+        opportunitiesApi.getOpportunityContacts(userId, opportunityId, responseListener);
     }
 
-    public void getOpportunityEmails(long userId, long assignedTo, ProcessResponse responseListener) {
-        opportunitiesApi.getOpportunityEmails(userId, assignedTo, responseListener);
+    public void getOpportunityEmails(long userId, long opportunityId, ProcessResponse responseListener) {
+        opportunitiesApi.getOpportunityEmails(userId, opportunityId, responseListener);
     }
 
-    public void getOpportunityEvents(String token, String opportunityId, ProcessResponse responseListener) {
-        opportunitiesApi.getOpportunityEvents(token, opportunityId, responseListener);
+    public void getOpportunityEvents(String userId, String opportunityId, ProcessResponse responseListener) {
+        opportunitiesApi.getOpportunityEvents(userId, opportunityId, responseListener);
     }
 
-    public void getOpportunitiesByFilters(String query, String token, String userId, double latitude, double longitude, int radius, ProcessResponse responseListener) {
-        opportunitiesApi.getOpportunitiesByFilters(query, token,userId,latitude, longitude, radius, responseListener);
+    public void getOpportunitiesByFilters(String userId, String viewId, String search, double latitude, double longitude, int size, ProcessResponse responseListener) {
+        opportunitiesApi.getOpportunitiesByFilters(userId, viewId,search,latitude, longitude, size, responseListener);
     }
 
-    public void editEvent(String token, String eventId, AddEventModel addEventModel, ProcessResponse responseListener) {
-        opportunitiesApi.editEvent(token, eventId, addEventModel,responseListener);
+    public void editEvent(String userId, String eventId, AddEventModel addEventModel, ProcessResponse responseListener) {
+        opportunitiesApi.editEvent(userId, eventId, addEventModel,responseListener);
     }
 
     /**
      * Arguments are forwarded by position in the interface's order. The interface's parameter
      * names, not the local ones, describe what each slot carries.
      */
-    public void getOpportunitiesByMap(String llongitude, String type, double leftLattitude, double leftLongitude, double rightLattitude, double rightLongitude, int limit, int skip, ProcessResponse responseListener) {
-        opportunitiesApi.getOpportunitiesByMap(llongitude, type,leftLattitude, leftLongitude, rightLattitude, rightLongitude, limit, skip, responseListener);
+    public void getOpportunitiesByMap(String userId, String search, double topLeftLat, double topLeftLng, double bottomRightLat, double bottomRightLng, int page, int size, ProcessResponse responseListener) {
+        opportunitiesApi.getOpportunitiesByMap(userId, search,topLeftLat, topLeftLng, bottomRightLat, bottomRightLng, page, size, responseListener);
     }
 
-    public void getManagerOpportunitiesByMap(String llongitude, String type, double leftLattitude, double leftLongitude, double rightLattitude, double rightLongitude, ProcessResponse responseListener) {
-        opportunitiesApi.getManagerOpportunitiesByMap(llongitude, type,leftLattitude, leftLongitude, rightLattitude, rightLongitude, responseListener);
+    public void getManagerOpportunitiesByMap(String userId, String search, double topLeftLat, double topLeftLng, double bottomRightLat, double bottomRightLng, ProcessResponse responseListener) {
+        opportunitiesApi.getManagerOpportunitiesByMap(userId, search,topLeftLat, topLeftLng, bottomRightLat, bottomRightLng, responseListener);
     }
 
-    public void editRemainder(String token, long remId, AddRemainderModel addRemainderModel, ProcessResponse responseListener) {
-        opportunitiesApi.editRemainder(token, remId, addRemainderModel, responseListener);
+    public void editRemainder(String userId, long remId, AddRemainderModel addRemainderModel, ProcessResponse responseListener) {
+        opportunitiesApi.editRemainder(userId, remId, addRemainderModel, responseListener);
     }
 
-    public void editActivity(String token, long activityId, AddActivityModel addActivityModel, ProcessResponse responseListener) {
-        opportunitiesApi.editActivity(token, activityId, addActivityModel, responseListener);
+    public void editActivity(String userId, long activityId, AddActivityModel addActivityModel, ProcessResponse responseListener) {
+        opportunitiesApi.editActivity(userId, activityId, addActivityModel, responseListener);
     }
 
-    public void postOpportunityDetailEdit(int id, List<OpportunityEditModel> opportunityEditModel, ProcessResponse responseListener) {
-        opportunitiesApi.postOpportunityDetailEdit(id,opportunityEditModel,responseListener);
+    public void postOpportunityDetailEdit(int userId, List<OpportunityEditModel> opportunityEditModel, ProcessResponse responseListener) {
+        opportunitiesApi.postOpportunityDetailEdit(userId,opportunityEditModel,responseListener);
     }
 
-    public void getOpportunityNotes(String oppId, String token, ProcessResponse responseListener) {
-        opportunitiesApi.getOpportunityNotes(oppId,token,responseListener);
+    public void getOpportunityNotes(String userId, String opportunityId, ProcessResponse responseListener) {
+        opportunitiesApi.getOpportunityNotes(userId,opportunityId,responseListener);
     }
 
-    public void getLostTypes(int oppurtunityId, ProcessResponse responseListener) {
-        opportunitiesApi.getLostTypes(oppurtunityId,responseListener);
+    public void getLostTypes(int userId, ProcessResponse responseListener) {
+        opportunitiesApi.getLostTypes(userId,responseListener);
     }
 
-    public void getManagerOpps(int viewBy, long userId, String viewType, long startDate, long endDate, int currentFilter, ProcessResponse responseListener) {
-        opportunitiesApi.getManagerOpps(viewBy, userId, viewType, startDate, endDate, currentFilter, responseListener);
+    public void getManagerOpps(int userId, long managerId, String search, long startDate, long endDate, int inProgress, ProcessResponse responseListener) {
+        opportunitiesApi.getManagerOpps(userId, managerId, search, startDate, endDate, inProgress, responseListener);
     }
 
     /**
      * The Long ids are passed on without unboxing, so a null is not rejected at this layer.
      */
-    public void getManagerOpportunityDetails(String token, Long userid, Long oppId, ProcessResponse responseListener) {
-        opportunitiesApi.getManagerOpportunityDetails(token, userid,oppId, responseListener);
+    public void getManagerOpportunityDetails(String userId, Long managerId, Long oppId, ProcessResponse responseListener) {
+        opportunitiesApi.getManagerOpportunityDetails(userId, managerId,oppId, responseListener);
     }
 
-    public void getManagerOpportunityDetailsTasks(String token, Long userid, Long oppId, ProcessResponse responseListener) {
-        opportunitiesApi.getManagerOpportunityDetailsTasks(token, userid, oppId, responseListener);
+    public void getManagerOpportunityDetailsTasks(String userId, Long managerId, Long oppId, ProcessResponse responseListener) {
+        opportunitiesApi.getManagerOpportunityDetailsTasks(userId, managerId, oppId, responseListener);
     }
 
-    public void getManagerOpportunityDetailsEvents(String token, Long userid, Long oppId, ProcessResponse responseListener) {
-        opportunitiesApi.getManagerOpportunityDetailsEvents(token, userid, oppId, responseListener);
+    public void getManagerOpportunityDetailsEvents(String userId, Long managerId, Long oppId, ProcessResponse responseListener) {
+        opportunitiesApi.getManagerOpportunityDetailsEvents(userId, managerId, oppId, responseListener);
     }
 
-    public void getManagerOpportunityDetailsSummary(String token, Long userid, Long oppId, ProcessResponse responseListener) {
-        opportunitiesApi.getManagerOpportunityDetailsSummary(token, userid, oppId, responseListener);
+    public void getManagerOpportunityDetailsSummary(String userId, Long managerId, Long oppId, ProcessResponse responseListener) {
+        opportunitiesApi.getManagerOpportunityDetailsSummary(userId, managerId, oppId, responseListener);
     }
 
     public void getOpportunitiesByLink(String shortLink, ProcessResponse processResponse) {

@@ -39,30 +39,30 @@ public class ApiOpportunitiesImpl implements ApiOpportunities {
     }
 
     @Override
-    public void getOpportunitiesForQuarter(int page, String type, String token,
-                                           long userId, long sortBy, int pageType, ProcessResponse responseListener) {
-        opportunitiesEndpoints.getOpportunitiesForQuarter(page, type, JsonUtils.createQueryMap(), token, userId, sortBy, pageType).enqueue(new ApiCallback<>(responseListener));
+    public void getOpportunitiesForQuarter(int userId, String teamsSegment, String search,
+                                           long dateFrom, long dateTo, int inProgress, ProcessResponse responseListener) {
+        opportunitiesEndpoints.getOpportunitiesForQuarter(userId, teamsSegment, JsonUtils.createQueryMap(), search, dateFrom, dateTo, inProgress).enqueue(new ApiCallback<>(responseListener));
     }
 
     @Override
-    public void getOpportunityTouchpoint(String opportunityId, String token,
+    public void getOpportunityTouchpoint(String userId, String opportunityId,
                                          ProcessResponse processResponse, DisposableObserver<OpportunitiesTouchpointModel> observer) {
-        opportunitiesEndpoints.getOpportunityTouchpoint(opportunityId, token, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(processResponse));
+        opportunitiesEndpoints.getOpportunityTouchpoint(userId, opportunityId, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(processResponse));
     }
 
     @Override
-    public void getTeamOppTouchpoint(String id, Long userId, String token, ProcessResponse processResponse) {
-        opportunitiesEndpoints.getTeamOppTouchpoint(id, userId, token, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(processResponse));
+    public void getTeamOppTouchpoint(String userId, Long teamId, String opportunityId, ProcessResponse processResponse) {
+        opportunitiesEndpoints.getTeamOppTouchpoint(userId, teamId, opportunityId, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(processResponse));
     }
 
     @Override
-    public void getOpportunityDetails(String opportunityId, String token, ProcessResponse responseListener) {
-        opportunitiesEndpoints.getOpportunityDetails(opportunityId, token, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
+    public void getOpportunityDetails(String userId, String opportunityId, ProcessResponse responseListener) {
+        opportunitiesEndpoints.getOpportunityDetails(userId, opportunityId, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
     }
 
     @Override
-    public void postActivity(String token, List<AddActivityModel> addActivityModel, ProcessResponse responseListener) {
-        opportunitiesEndpoints.postActivity(token,JsonUtils.createQueryMap(), addActivityModel).enqueue(new ApiCallback<>(responseListener));
+    public void postActivity(String userId, List<AddActivityModel> addActivityModel, ProcessResponse responseListener) {
+        opportunitiesEndpoints.postActivity(userId,JsonUtils.createQueryMap(), addActivityModel).enqueue(new ApiCallback<>(responseListener));
 
     }
 
@@ -78,147 +78,147 @@ public class ApiOpportunitiesImpl implements ApiOpportunities {
     }
 
     @Override
-    public void getOpportunityTasks(long userId, long assignedTo, ProcessResponse responseListener) {
-        opportunitiesEndpoints.getOpportunityTasks(userId, assignedTo, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
+    public void getOpportunityTasks(long userId, long opportunityId, ProcessResponse responseListener) {
+        opportunitiesEndpoints.getOpportunityTasks(userId, opportunityId, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
 
     }
 
     @Override
-    public void getOpportunityNotifications(long userId, long assignedTo, ProcessResponse responseListener) {
-        opportunitiesEndpoints.getOpportunityNotifications(userId, assignedTo, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
+    public void getOpportunityNotifications(long userId, long opportunityId, ProcessResponse responseListener) {
+        opportunitiesEndpoints.getOpportunityNotifications(userId, opportunityId, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
 
     }
 
     @Override
-    public void getOpportunityTouchpointRx(String opportunityId, String token,
+    public void getOpportunityTouchpointRx(String userId, String opportunityId,
                                            DisposableObserver<OpportunitiesTouchpointModel> observer) {
         // subscribeOn(Schedulers.newThread()) starts a fresh thread for each subscription. Without
         // observeOn, the observer is not moved back to the main thread, so UI work inside it needs
         // its own switch. subscribeWith returns the same observer, so the caller keeps it and
         // disposes it to cancel.
-        opportunitiesEndpoints.getOpportunityTouchpointRx(opportunityId, token, JsonUtils.createQueryMap()).subscribeOn(Schedulers.newThread()).subscribeWith(observer);
+        opportunitiesEndpoints.getOpportunityTouchpointRx(userId, opportunityId, JsonUtils.createQueryMap()).subscribeOn(Schedulers.newThread()).subscribeWith(observer);
     }
 
     @Override
-    public void getOpportunityCustomFields(String opportunityId, String token,
+    public void getOpportunityCustomFields(String userId, String opportunityId,
                                            RetrofitCallback<JsonObject> callback) {
         // The caller's RetrofitCallback is enqueued directly, without ApiCallback, so it handles
         // success and failure itself.
-        opportunitiesEndpoints.getOpportunityCustomFields(opportunityId, token, JsonUtils.createQueryMap()).enqueue(callback);
+        opportunitiesEndpoints.getOpportunityCustomFields(userId, opportunityId, JsonUtils.createQueryMap()).enqueue(callback);
     }
 
     @Override
-    public void getOpportunityContacts(String token, String contactId, ProcessResponse responseListener) {
-        opportunitiesEndpoints.getOpportunityContacts(token, contactId, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
+    public void getOpportunityContacts(String userId, String opportunityId, ProcessResponse responseListener) {
+        opportunitiesEndpoints.getOpportunityContacts(userId, opportunityId, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
     }
 
     @Override
-    public void getOpportunityEmails(long userId, long assignedTo, ProcessResponse responseListener) {
-        opportunitiesEndpoints.getOpportunityEmails(userId, assignedTo, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
+    public void getOpportunityEmails(long userId, long opportunityId, ProcessResponse responseListener) {
+        opportunitiesEndpoints.getOpportunityEmails(userId, opportunityId, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
     }
 
     @Override
-    public void getOpportunityEvents(String token, String opportunityId, ProcessResponse responseListener) {
-        opportunitiesEndpoints.getOpportunityEvents(token, opportunityId, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
+    public void getOpportunityEvents(String userId, String opportunityId, ProcessResponse responseListener) {
+        opportunitiesEndpoints.getOpportunityEvents(userId, opportunityId, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
     }
 
     @Override
-    public void getEventDetails(String token, String eventId, ProcessResponse responseListener) {
-        opportunitiesEndpoints.getEventDetails(token, eventId, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
+    public void getEventDetails(String userId, String eventId, ProcessResponse responseListener) {
+        opportunitiesEndpoints.getEventDetails(userId, eventId, JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
     }
 
     @Override
-    public void getOpportunitiesByFilters(String query, String token,String userId, double latitude,
-                                          double longitude, int radius, ProcessResponse responseListener) {
+    public void getOpportunitiesByFilters(String userId, String viewId,String search, double latitude,
+                                          double longitude, int size, ProcessResponse responseListener) {
         // The query map sits third in this endpoint's argument list. Its position follows the
         // OpportunitiesEndpoints signature, not a shared rule.
-        opportunitiesEndpoints.getOpportunitiesByFilters(query,token,JsonUtils.createQueryMap(),userId, latitude,
-                longitude, radius).enqueue(new ApiCallback<>(responseListener));
+        opportunitiesEndpoints.getOpportunitiesByFilters(userId,viewId,JsonUtils.createQueryMap(),search, latitude,
+                longitude, size).enqueue(new ApiCallback<>(responseListener));
     }
 
     @Override
-    public void editEvent(String token, String eventId, AddEventModel addEventModel, ProcessResponse responseListener) {
-        opportunitiesEndpoints.editEvent(token,eventId, JsonUtils.createQueryMap(), addEventModel).enqueue(new ApiCallback<>(responseListener));
+    public void editEvent(String userId, String eventId, AddEventModel addEventModel, ProcessResponse responseListener) {
+        opportunitiesEndpoints.editEvent(userId,eventId, JsonUtils.createQueryMap(), addEventModel).enqueue(new ApiCallback<>(responseListener));
 
     }
 
     @Override
-    public void getOpportunitiesByMap(String longitude, String type, double leftLattitude,
-                                      double leftLongitude, double rightLattitude, double rightLongitude,
-                                      int limit, int skip, ProcessResponse responseListener) {
+    public void getOpportunitiesByMap(String userId, String search, double topLeftLat,
+                                      double topLeftLng, double bottomRightLat, double bottomRightLng,
+                                      int page, int size, ProcessResponse responseListener) {
         // Here the query map goes second, after the first string. Any reordering must match the
         // endpoint signature exactly, because several adjacent arguments share a type and would
         // still compile if swapped.
-        opportunitiesEndpoints.getOpportunitiesByMap(longitude, JsonUtils.createQueryMap(), type, leftLattitude, leftLongitude, rightLattitude, rightLongitude,
-                limit, skip).enqueue(new ApiCallback<>(responseListener));
+        opportunitiesEndpoints.getOpportunitiesByMap(userId, JsonUtils.createQueryMap(), search, topLeftLat, topLeftLng, bottomRightLat, bottomRightLng,
+                page, size).enqueue(new ApiCallback<>(responseListener));
 
 
     }
 
     @Override
-    public void getManagerOpportunitiesByMap(String longitude, String type, double leftLattitude,
-                                             double leftLongitude, double rightLattitude, double rightLongitude,
+    public void getManagerOpportunitiesByMap(String userId, String search, double topLeftLat,
+                                             double topLeftLng, double bottomRightLat, double bottomRightLng,
                                              ProcessResponse responseListener) {
         // Unlike the paged map query, the manager variant takes the query map first and sends no
-        // limit or skip.
-        opportunitiesEndpoints.getManagerOpportunitiesByMap(JsonUtils.createQueryMap(),longitude, type, leftLattitude, leftLongitude, rightLattitude, rightLongitude
+        // page or size.
+        opportunitiesEndpoints.getManagerOpportunitiesByMap(JsonUtils.createQueryMap(),userId, search, topLeftLat, topLeftLng, bottomRightLat, bottomRightLng
         ).enqueue(new ApiCallback<>(responseListener));
     }
     @Override
-    public void editRemainder(String token, long remId, AddRemainderModel addRemainderModel, ProcessResponse responseListener) {
-        opportunitiesEndpoints.editRemainder(token,remId, JsonUtils.createQueryMap(), addRemainderModel).enqueue(new ApiCallback<>(responseListener));
+    public void editRemainder(String userId, long remId, AddRemainderModel addRemainderModel, ProcessResponse responseListener) {
+        opportunitiesEndpoints.editRemainder(userId,remId, JsonUtils.createQueryMap(), addRemainderModel).enqueue(new ApiCallback<>(responseListener));
     }
     @Override
-    public void editActivity(String token, long activityId, AddActivityModel addActivityModel, ProcessResponse responseListener) {
-        opportunitiesEndpoints.editActivity(token,activityId, JsonUtils.createQueryMap(), addActivityModel).enqueue(new ApiCallback<>(responseListener));
+    public void editActivity(String userId, long activityId, AddActivityModel addActivityModel, ProcessResponse responseListener) {
+        opportunitiesEndpoints.editActivity(userId,activityId, JsonUtils.createQueryMap(), addActivityModel).enqueue(new ApiCallback<>(responseListener));
     }
     @Override
-    public void postOpportunityDetailEdit(int oppId, List<OpportunityEditModel> opportunityEditModel, ProcessResponse responseListener) {
+    public void postOpportunityDetailEdit(int userId, List<OpportunityEditModel> opportunityEditModel, ProcessResponse responseListener) {
         // Raw ApiCallback: a Void call has no BaseRequest body, so the caller always gets null.
-        opportunitiesEndpoints.postOpportunityDetailEdit(oppId, JsonUtils.createQueryMap(), opportunityEditModel).enqueue(new ApiCallback(responseListener));
+        opportunitiesEndpoints.postOpportunityDetailEdit(userId, JsonUtils.createQueryMap(), opportunityEditModel).enqueue(new ApiCallback(responseListener));
     }
 
     @Override
-    public void getOpportunityNotes(String oppId, String token, ProcessResponse responseListener) {
-        opportunitiesEndpoints.getOpportunityNotes(oppId, token,JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
-
-    }
-
-    @Override
-    public void getLostTypes(int oppurtunityId, ProcessResponse responseListener) {
-        opportunitiesEndpoints.getLostTypes(oppurtunityId,JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
+    public void getOpportunityNotes(String userId, String opportunityId, ProcessResponse responseListener) {
+        opportunitiesEndpoints.getOpportunityNotes(userId, opportunityId,JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
 
     }
 
     @Override
-    public void getManagerOpps(int viewBy, long userId, String viewType, long startDate, long endDate, int currentFilter, ProcessResponse responseListener) {
+    public void getLostTypes(int userId, ProcessResponse responseListener) {
+        opportunitiesEndpoints.getLostTypes(userId,JsonUtils.createQueryMap()).enqueue(new ApiCallback<>(responseListener));
+
+    }
+
+    @Override
+    public void getManagerOpps(int userId, long managerId, String search, long startDate, long endDate, int inProgress, ProcessResponse responseListener) {
         // Manager endpoints take the query map as their first argument, ahead of the view, user
         // and date values.
-        opportunitiesEndpoints.getManagerOpps(JsonUtils.createQueryMap(),viewBy, userId, viewType, startDate,
-                endDate, currentFilter).enqueue(new ApiCallback<>(responseListener));
+        opportunitiesEndpoints.getManagerOpps(JsonUtils.createQueryMap(),userId, managerId, search, startDate,
+                endDate, inProgress).enqueue(new ApiCallback<>(responseListener));
     }
 
     @Override
-    public void getManagerOpportunityDetails(String token, Long userid, Long oppId, ProcessResponse responseListener) {
-        opportunitiesEndpoints.getManagerOpportunityDetails(JsonUtils.createQueryMap(),token, userid,oppId).enqueue(new ApiCallback<>(responseListener));
-
-    }
-
-    @Override
-    public void getManagerOpportunityDetailsTasks(String token, Long userid, Long oppId, ProcessResponse responseListener) {
-        opportunitiesEndpoints.getManagerOppTasks(JsonUtils.createQueryMap(),token, userid,oppId).enqueue(new ApiCallback<>(responseListener));
+    public void getManagerOpportunityDetails(String userId, Long managerId, Long oppId, ProcessResponse responseListener) {
+        opportunitiesEndpoints.getManagerOpportunityDetails(JsonUtils.createQueryMap(),userId, managerId,oppId).enqueue(new ApiCallback<>(responseListener));
 
     }
 
     @Override
-    public void getManagerOpportunityDetailsEvents(String token, Long userid, Long oppId, ProcessResponse responseListener) {
-        opportunitiesEndpoints.getManagerOppEvents(JsonUtils.createQueryMap(),token, userid,oppId).enqueue(new ApiCallback<>(responseListener));
+    public void getManagerOpportunityDetailsTasks(String userId, Long managerId, Long oppId, ProcessResponse responseListener) {
+        opportunitiesEndpoints.getManagerOppTasks(JsonUtils.createQueryMap(),userId, managerId,oppId).enqueue(new ApiCallback<>(responseListener));
 
     }
 
     @Override
-    public void getManagerOpportunityDetailsSummary(String token, Long userid, Long oppId, ProcessResponse responseListener) {
-        opportunitiesEndpoints.getManagerOppSummary(JsonUtils.createQueryMap(),token, userid,oppId).enqueue(new ApiCallback<>(responseListener));
+    public void getManagerOpportunityDetailsEvents(String userId, Long managerId, Long oppId, ProcessResponse responseListener) {
+        opportunitiesEndpoints.getManagerOppEvents(JsonUtils.createQueryMap(),userId, managerId,oppId).enqueue(new ApiCallback<>(responseListener));
+
+    }
+
+    @Override
+    public void getManagerOpportunityDetailsSummary(String userId, Long managerId, Long oppId, ProcessResponse responseListener) {
+        opportunitiesEndpoints.getManagerOppSummary(JsonUtils.createQueryMap(),userId, managerId,oppId).enqueue(new ApiCallback<>(responseListener));
 
     }
 
