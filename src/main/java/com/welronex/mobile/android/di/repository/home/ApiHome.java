@@ -9,24 +9,24 @@ import com.welronex.mobile.android.network.response.ProcessResponse;
  */
 public interface ApiHome {
     /**
-     * includeRead is a boxed Boolean, so callers may pass null as well as true or false.
+     * important is a boxed Boolean, so callers may pass null as well as true or false.
      */
-    void getImportantNotifications(int id, Boolean includeRead, int page, ProcessResponse callback);
+    void getImportantNotifications(int id, Boolean important, int size, ProcessResponse callback);
 
     void getHomeInfo(int id, HomeInfoRequestModel request, ProcessResponse callback);
 
     void getCapabilities(int id, ProcessResponse callback);
 
-    void getTasks(int id, int state, int page, ProcessResponse callback);
+    void getTasks(int id, int page, int size, ProcessResponse callback);
 
     /**
      * Profile and team calls take long ids, while the calls above take int ids.
      */
     void getProfile(long id, ProcessResponse callback);
 
-    void getMyTeam(long companyid, long personid, long id, boolean includeDeactivated, int page, ProcessResponse callback);
+    void getMyTeam(long userId, long dateFrom, long dateTo, boolean consolidated, int inProgress, ProcessResponse callback);
 
-    void getTeamMemberData(long companyid, String token, long id, long personid, long q, int page, ProcessResponse callback);
+    void getTeamMemberData(long userId, String teamSegment, long memberId, long dateFrom, long dateTo, int inProgress, ProcessResponse callback);
 
-    void getMyTeamMe(long companyid, long personid, String q, long id, int page, boolean includeDeactivated, ProcessResponse callback);
+    void getMyTeamMe(long userId, long dateFrom, String teamSegment, long dateTo, int inProgress, boolean justMe, ProcessResponse callback);
 }

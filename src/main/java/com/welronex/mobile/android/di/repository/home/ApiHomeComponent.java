@@ -14,8 +14,8 @@ public class ApiHomeComponent {
         this.apiHome = apiHome;
     }
 
-    public void getImportantNotifications(int id, Boolean includeRead, int page, ProcessResponse callback) {
-        apiHome.getImportantNotifications(id, includeRead, page, callback);
+    public void getImportantNotifications(int id, Boolean important, int size, ProcessResponse callback) {
+        apiHome.getImportantNotifications(id, important, size, callback);
     }
 
     public void getHomeInfo(int id, HomeInfoRequestModel request, ProcessResponse callback) {
@@ -26,28 +26,28 @@ public class ApiHomeComponent {
         apiHome.getCapabilities(id, callback);
     }
 
-    public void getTasks(int id, int state, int page, ProcessResponse callback) {
-        apiHome.getTasks(id, state, page, callback);
+    public void getTasks(int id, int page, int size, ProcessResponse callback) {
+        apiHome.getTasks(id, page, size, callback);
     }
 
     public void getProfile(long id, ProcessResponse callback) {
         apiHome.getProfile(id, callback);
     }
 
-    public void getMyTeam(long companyid, long personid, long id, boolean includeDeactivated, int page, ProcessResponse callback) {
-        apiHome.getMyTeam(companyid, personid, id, includeDeactivated, page, callback);
+    public void getMyTeam(long userId, long dateFrom, long dateTo, boolean consolidated, int inProgress, ProcessResponse callback) {
+        apiHome.getMyTeam(userId, dateFrom, dateTo, consolidated, inProgress, callback);
     }
 
-    public void getTeamMemberData(long companyid, String token, long id, long personid, long q, int page, ProcessResponse callback) {
-        apiHome.getTeamMemberData(companyid, token, id, personid, q, page, callback);
+    public void getTeamMemberData(long userId, String teamSegment, long memberId, long dateFrom, long dateTo, int inProgress, ProcessResponse callback) {
+        apiHome.getTeamMemberData(userId, teamSegment, memberId, dateFrom, dateTo, inProgress, callback);
     }
 
     /**
-     * Arguments are reordered here. This method's id fills ApiHome's personid slot, token fills
-     * its String q slot, and personid fills its id slot. Callers must match this mapping, not the
+     * Arguments are reordered here. This method's dateFrom fills ApiHome's dateFrom slot, teamSegment fills
+     * its String teamSegment slot, and dateTo fills its dateTo slot. Callers must match this mapping, not the
      * parameter names.
      */
-    public void getMyTeamMe(long companyid, String token, long id, long personid, int page, boolean includeDeactivated, ProcessResponse callback) {
-        apiHome.getMyTeamMe(companyid, id, token, personid, page, includeDeactivated, callback);
+    public void getMyTeamMe(long userId, String teamSegment, long dateFrom, long dateTo, int inProgress, boolean justMe, ProcessResponse callback) {
+        apiHome.getMyTeamMe(userId, dateFrom, teamSegment, dateTo, inProgress, justMe, callback);
     }
 }

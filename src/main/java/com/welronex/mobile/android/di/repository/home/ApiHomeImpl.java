@@ -21,10 +21,10 @@ public class ApiHomeImpl implements ApiHome {
 
 
     @Override
-    public void getImportantNotifications(int id, Boolean includeRead, int page, ProcessResponse callback) {
+    public void getImportantNotifications(int id, Boolean important, int size, ProcessResponse callback) {
         // For int-id endpoints the id goes before the query map, and paging arguments come after
         // it.
-        homeEndpoints.getImportantNotifications(id, JsonUtils.createQueryMap(), includeRead, page).enqueue(new ApiCallback<>(callback));
+        homeEndpoints.getImportantNotifications(id, JsonUtils.createQueryMap(), important, size).enqueue(new ApiCallback<>(callback));
     }
 
     @Override
@@ -38,8 +38,8 @@ public class ApiHomeImpl implements ApiHome {
     }
 
     @Override
-    public void getTasks(int id, int state, int page, ProcessResponse callback) {
-        homeEndpoints.getTasks(id, JsonUtils.createQueryMap(), state, page).enqueue(new ApiCallback<>(callback));
+    public void getTasks(int id, int page, int size, ProcessResponse callback) {
+        homeEndpoints.getTasks(id, JsonUtils.createQueryMap(), page, size).enqueue(new ApiCallback<>(callback));
     }
 
     @Override
@@ -49,22 +49,22 @@ public class ApiHomeImpl implements ApiHome {
     }
 
     @Override
-    public void getMyTeam(long companyid, long personid, long id, boolean includeDeactivated, int page, ProcessResponse callback) {
-        // The endpoint takes page before includeDeactivated, the reverse of this method's
+    public void getMyTeam(long userId, long dateFrom, long dateTo, boolean consolidated, int inProgress, ProcessResponse callback) {
+        // The endpoint takes inProgress before consolidated, the reverse of this method's
         // parameter order.
-        homeEndpoints.getMyTeam(JsonUtils.createQueryMap(), companyid, personid, id, page, includeDeactivated).enqueue(new ApiCallback<>(callback));
+        homeEndpoints.getMyTeam(JsonUtils.createQueryMap(), userId, dateFrom, dateTo, inProgress, consolidated).enqueue(new ApiCallback<>(callback));
     }
 
     @Override
-    public void getTeamMemberData(long companyid, String token, long id, long personid, long q, int page, ProcessResponse callback) {
-        // id is sent before token, the reverse of their order in this method's parameters.
-        homeEndpoints.getTeamMemberData(JsonUtils.createQueryMap(), companyid, id, token, personid, q, page).enqueue(new ApiCallback<>(callback));
+    public void getTeamMemberData(long userId, String teamSegment, long memberId, long dateFrom, long dateTo, int inProgress, ProcessResponse callback) {
+        // memberId is sent before teamSegment, the reverse of their order in this method's parameters.
+        homeEndpoints.getTeamMemberData(JsonUtils.createQueryMap(), userId, memberId, teamSegment, dateFrom, dateTo, inProgress).enqueue(new ApiCallback<>(callback));
     }
 
     @Override
-    public void getMyTeamMe(long companyid, long personid, String token, long id, int page, boolean includeDeactivated, ProcessResponse callback) {
-        // ApiHome names this String argument q. It reaches the endpoint ahead of personid.
-        homeEndpoints.getMyTeamMe(JsonUtils.createQueryMap(), companyid, token, personid, id, page, includeDeactivated).enqueue(new ApiCallback<>(callback));
+    public void getMyTeamMe(long userId, long dateFrom, String teamSegment, long dateTo, int inProgress, boolean justMe, ProcessResponse callback) {
+        // ApiHome names this String argument teamSegment. It reaches the endpoint ahead of dateFrom.
+        homeEndpoints.getMyTeamMe(JsonUtils.createQueryMap(), userId, teamSegment, dateFrom, dateTo, inProgress, justMe).enqueue(new ApiCallback<>(callback));
     }
 
 

@@ -52,7 +52,7 @@ public interface HomeEndpoints {
                                @Path("userId") long userId,
                                @Query("df") long datefrom,
                                @Query("dt") long dateto,
-                               @Query("inp") int iun,
+                               @Query("inp") int inProgress,
                                @Query("consolidated") boolean consolidated
                                                         );
 
@@ -66,10 +66,10 @@ public interface HomeEndpoints {
     @GET("/users/{userId}/{team}managerUsersOpps")
     Call<MyTeamModel>getMyTeamMe(@HeaderMap HashMap<String ,String > args,
                                @Path("userId") long userId,
-                                 @Path(value ="team",encoded=true) String todo ,
+                                 @Path(value ="team",encoded=true) String teamSegment ,
                                  @Query("df") long datefrom,
                                @Query("dt") long dateto,
-                               @Query("inp") int iun,
+                               @Query("inp") int inProgress,
                                @Query("justme") boolean justme
                                                         );
 
@@ -81,10 +81,10 @@ public interface HomeEndpoints {
     Call<MyTeamModel>getTeamMemberData(@HeaderMap HashMap<String ,String > args,
                                  @Path("userId") long userId,
                                        @Path("memberId") long memberId,
-                                 @Path(value ="team",encoded=true) String todo,
+                                 @Path(value ="team",encoded=true) String teamSegment,
                                  @Query("df") long datefrom,
                                @Query("dt") long dateto,
-                               @Query("inp") int iun
+                               @Query("inp") int inProgress
     );
 
 
