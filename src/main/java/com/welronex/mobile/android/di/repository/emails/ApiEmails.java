@@ -52,21 +52,21 @@ public interface ApiEmails {
 
     Single<ArrayList<EmailDetailModel>> searchEmail(long userId, String search, int page, int amountOfItems);
 
-    Single<String> getTrackingToken(long userId, String email);
+    Single<String> getTrackingToken(long userId, String requestId);
 
     Single<SendEmailModel> sendEmailWithTracking(long userId, SendEmailModel emailModel);
 
-    Single<String> starSync(long userId, String trackingId);
+    Single<String> starSync(long userId, String requestId);
 
-    Single<UpdateTrackingModel> updateEmail(String token, int userId, String emailId, UpdateTrackingModel updateTrackingModel);
+    Single<UpdateTrackingModel> updateEmail(String token, int userId, String requestId, UpdateTrackingModel updateTrackingModel);
 
-    Single<String> removeEmail(int userId, String emailId, String extra);
+    Single<String> removeEmail(int userId, String trackingCode, String requestId);
 
-    Single<ArrayList<EmailAnalyticsModel>> getEmailAnalytics(int userId, String dateStart, String dateEnd);
+    Single<ArrayList<EmailAnalyticsModel>> getEmailAnalytics(int userId, String trackingCode, String requestId);
 
-    Single<List<EmailAnalyticsModel>> getEmailsTracked(int userId, String dateStart, int records, int page, int orderBy);
+    Single<List<EmailAnalyticsModel>> getEmailsTracked(int userId, String status, int minOpenCount, int page, int size);
 
-    Single<EmailTrackingInfoModel> getEmailsTrackingInfo(int userId, String emailId, String idMessage);
+    Single<EmailTrackingInfoModel> getEmailsTrackingInfo(int userId, String email, String requestId);
 
     Single<EmailProfileSubscr> getEmailProfileSubscr(int userId);
 

@@ -115,8 +115,8 @@ public class ApiEmailsImpl implements ApiEmails {
     }
 
     @Override
-    public Single<String> getTrackingToken(long userId, String folder) {
-        return emailEndpoints.getTrackingToken(JsonUtils.createQueryMap(), userId, folder)
+    public Single<String> getTrackingToken(long userId, String requestId) {
+        return emailEndpoints.getTrackingToken(JsonUtils.createQueryMap(), userId, requestId)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.mainThread());
     }
@@ -131,48 +131,48 @@ public class ApiEmailsImpl implements ApiEmails {
     }
 
     @Override
-    public Single<String> starSync(long userId, String trackingId) {
-        return emailEndpoints.starSync(JsonUtils.createQueryMap(), userId, trackingId)
+    public Single<String> starSync(long userId, String requestId) {
+        return emailEndpoints.starSync(JsonUtils.createQueryMap(), userId, requestId)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.mainThread());
     }
 
     @Override
-    public Single<UpdateTrackingModel> updateEmail(String token, int userId, String extra, UpdateTrackingModel model) {
+    public Single<UpdateTrackingModel> updateEmail(String token, int userId, String requestId, UpdateTrackingModel model) {
         // The token is its own argument, separate from the query map, and reaches the endpoint
         // exactly as the caller gives it.
-        return emailEndpoints.updateEmail(JsonUtils.createQueryMap(), token, userId, extra, model)
+        return emailEndpoints.updateEmail(JsonUtils.createQueryMap(), token, userId, requestId, model)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.mainThread());
     }
 
     @Override
-    public Single<String> removeEmail(int userId, String messageId, String account) {
-        // Both strings are forwarded in the order received: message id first, then account.
-        return emailEndpoints.removeEmail(JsonUtils.createQueryMap(), userId, messageId, account)
+    public Single<String> removeEmail(int userId, String trackingCode, String requestId) {
+        // Both strings are forwarded in the order received: tracking code first, then requestId.
+        return emailEndpoints.removeEmail(JsonUtils.createQueryMap(), userId, trackingCode, requestId)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.mainThread());
     }
 
     @Override
-    public Single<ArrayList<EmailAnalyticsModel>> getEmailAnalytics(int userId, String dateStart, String dateEnd) {
-        return emailEndpoints.getEmailAnalytics(JsonUtils.createQueryMap(), userId, dateStart, dateEnd)
+    public Single<ArrayList<EmailAnalyticsModel>> getEmailAnalytics(int userId, String trackingCode, String requestId) {
+        return emailEndpoints.getEmailAnalytics(JsonUtils.createQueryMap(), userId, trackingCode, requestId)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.mainThread());
     }
 
     @Override
-    public Single<List<EmailAnalyticsModel>> getEmailsTracked(int userId, String type, int records, int page, int orderBy) {
+    public Single<List<EmailAnalyticsModel>> getEmailsTracked(int userId, String status, int minOpenCount, int page, int size) {
         // Typed as List rather than ArrayList like the other list calls, so callers get only the
-        // List interface. records and page are forwarded unchecked.
-        return emailEndpoints.getEmailsTracked(JsonUtils.createQueryMap(), userId, type, records, page, orderBy)
+        // List interface. minOpenCount and page are forwarded unchecked.
+        return emailEndpoints.getEmailsTracked(JsonUtils.createQueryMap(), userId, status, minOpenCount, page, size)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.mainThread());
     }
 
     @Override
-    public Single<EmailTrackingInfoModel> getEmailsTrackingInfo(int userId, String type, String idMessage) {
-        return emailEndpoints.getEmailsTrackingInfo(JsonUtils.createQueryMap(), userId, type, idMessage)
+    public Single<EmailTrackingInfoModel> getEmailsTrackingInfo(int userId, String email, String requestId) {
+        return emailEndpoints.getEmailsTrackingInfo(JsonUtils.createQueryMap(), userId, email, requestId)
                 .subscribeOn(scheduler.io())
                 .observeOn(scheduler.mainThread());
     }
