@@ -17,15 +17,15 @@ public interface ApiNotifications {
 
     void getNotifcationsList(int id, ProcessResponse response);
 
-    void setNotifSettings(int id, String onCount, String reminders, String canBeInvited, String sendInvitations, ProcessResponse response);
+    void setNotifSettings(int id, String accountType, String emailEnabled, String calendarEnabled, String contactEnabled, ProcessResponse response);
 
-    void getNotifSettigns(int id, String email, ProcessResponse response);
+    void getNotifSettigns(int id, String accountType, ProcessResponse response);
 
     void getCapabilities(int id, ProcessResponse response);
 
-    void loginToExchange(int id, String login, String password, String email, ProcessResponse response);
+    void loginToExchange(int id, String username, String password, String domain, ProcessResponse response);
 
-    void getNotifications(int id, String filter, boolean loadMore, int page, int pageSize, ProcessResponse response);
+    void getNotifications(int id, String filter, boolean important, int page, int pageSize, ProcessResponse response);
 
     void setNotificationRead(int id, long notificationId, RetrofitCallback<String> callback);
 

@@ -28,24 +28,24 @@ public class ApiNotificationsComponent {
         api.getNotifcationsList(id, response);
     }
 
-    public void setNotifSettings(int id, String onCount, String reminders, String canBeInvited, String sendInvitations, ProcessResponse response) {
-        api.setNotifSettings(id, onCount, reminders, canBeInvited, sendInvitations, response);
+    public void setNotifSettings(int id, String accountType, String emailEnabled, String calendarEnabled, String contactEnabled, ProcessResponse response) {
+        api.setNotifSettings(id, accountType, emailEnabled, calendarEnabled, contactEnabled, response);
     }
 
-    public void getNotifSettings(int id, String email, ProcessResponse response) {
-        api.getNotifSettigns(id, email, response);
+    public void getNotifSettings(int id, String accountType, ProcessResponse response) {
+        api.getNotifSettigns(id, accountType, response);
     }
 
     public void getCapabilities(int id, ProcessResponse response) {
         api.getCapabilities(id, response);
     }
 
-    public void loginToExchange(int id, String login, String password, String email, ProcessResponse response) {
-        api.loginToExchange(id, login, password, email, response);
+    public void loginToExchange(int id, String username, String password, String domain, ProcessResponse response) {
+        api.loginToExchange(id, username, password, domain, response);
     }
 
-    public void getNotifications(int id, String filter, boolean loadNew, int page, int pageSize, ProcessResponse response) {
-        api.getNotifications(id, filter, loadNew, page, pageSize, response);
+    public void getNotifications(int id, String filter, boolean important, int page, int pageSize, ProcessResponse response) {
+        api.getNotifications(id, filter, important, page, pageSize, response);
     }
 
     /**

@@ -35,14 +35,14 @@ public class ApiNotificationsImpl implements ApiNotifications {
     }
 
     @Override
-    public void setNotifSettings(int id, String onCount, String reminders, String canBeInvited, String sendInvitations, ProcessResponse response) {
+    public void setNotifSettings(int id, String accountType, String emailEnabled, String calendarEnabled, String contactEnabled, ProcessResponse response) {
         endpoints.setNotifSettings(JsonUtils.createQueryMap(), id,
-                onCount, reminders, canBeInvited, sendInvitations).enqueue(new ApiCallback<>(response));
+                accountType, emailEnabled, calendarEnabled, contactEnabled).enqueue(new ApiCallback<>(response));
     }
 
     @Override
-    public void getNotifSettigns(int id, String email, ProcessResponse response) {
-        endpoints.getNotifSettigns(JsonUtils.createQueryMap(), id, email)
+    public void getNotifSettigns(int id, String accountType, ProcessResponse response) {
+        endpoints.getNotifSettigns(JsonUtils.createQueryMap(), id, accountType)
                 .enqueue(new ApiCallback<>(response));
     }
 
@@ -52,15 +52,15 @@ public class ApiNotificationsImpl implements ApiNotifications {
     }
 
     @Override
-    public void loginToExchange(int id, String login, String password, String email, ProcessResponse response) {
-        endpoints.loginToExchange(JsonUtils.createQueryMap(), id, login, password, email).enqueue(new ApiCallback<>(response));
+    public void loginToExchange(int id, String username, String password, String domain, ProcessResponse response) {
+        endpoints.loginToExchange(JsonUtils.createQueryMap(), id, username, password, domain).enqueue(new ApiCallback<>(response));
     }
 
     @Override
-    public void getNotifications(int id, String filter, boolean loadNew, int page, int pageSize, ProcessResponse response) {
+    public void getNotifications(int id, String filter, boolean important, int page, int pageSize, ProcessResponse response) {
         // From here on the endpoints take id before the query map, while the earlier ones take the
         // map first. Keep each call in its endpoint's order.
-        endpoints.getNotifications(id, JsonUtils.createQueryMap(), filter, loadNew, page, pageSize).enqueue(new ApiCallback<>(response));
+        endpoints.getNotifications(id, JsonUtils.createQueryMap(), filter, important, page, pageSize).enqueue(new ApiCallback<>(response));
     }
 
     @Override
