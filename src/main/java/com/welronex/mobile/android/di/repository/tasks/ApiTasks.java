@@ -10,7 +10,7 @@ import retrofit2.http.Body;
  */
 public interface ApiTasks
 {
-    void getTasks(int usersId, boolean showCompleted, boolean showOverdue, ProcessResponse response);
+    void getTasks(int usersId, boolean includeOpen, boolean includePastDue, ProcessResponse response);
 
     void postTask(int usersId, @Body TaskModel model, ProcessResponse response);
 

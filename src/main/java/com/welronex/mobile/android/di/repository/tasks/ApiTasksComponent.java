@@ -15,8 +15,8 @@ public class ApiTasksComponent
         this.apiTasks = apiTasks;
     }
 
-    public void getTasks(int usersId, boolean showCompleted, boolean showOverdue, ProcessResponse response) {
-        apiTasks.getTasks(usersId, showCompleted, showOverdue, response);
+    public void getTasks(int usersId, boolean includeOpen, boolean includePastDue, ProcessResponse response) {
+        apiTasks.getTasks(usersId, includeOpen, includePastDue, response);
     }
 
     public void postTask(int usersId, TaskModel model, ProcessResponse response) {

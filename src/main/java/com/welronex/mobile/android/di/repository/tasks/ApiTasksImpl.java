@@ -19,10 +19,10 @@ public class ApiTasksImpl implements ApiTasks
     }
 
     @Override
-    public void getTasks(int usersId, boolean showCompleted, boolean showOverdue, ProcessResponse response) {
+    public void getTasks(int usersId, boolean includeOpen, boolean includePastDue, ProcessResponse response) {
         // The argument order follows TasksEndpoints, not this method. Here headers come second and
         // the flags after them.
-        tasksEndpoints.getTasks(usersId, JsonUtils.createQueryMap(), showCompleted, showOverdue).enqueue(new ApiCallback<>(response));
+        tasksEndpoints.getTasks(usersId, JsonUtils.createQueryMap(), includeOpen, includePastDue).enqueue(new ApiCallback<>(response));
     }
 
     @Override
