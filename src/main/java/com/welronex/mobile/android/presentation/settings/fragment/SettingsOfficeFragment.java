@@ -96,8 +96,8 @@ public class SettingsOfficeFragment extends BaseFragment<MainActivity, SettingsO
     }
 
     @Override
-    public void switcherStateChanged(boolean isChecked1, boolean isChecked2) {
-        presenter.sendNewDatas(String.valueOf(isChecked1), String.valueOf(isChecked2));
+    public void switcherStateChanged(boolean calendarChecked, boolean emailChecked) {
+        presenter.sendNewDatas(String.valueOf(calendarChecked), String.valueOf(emailChecked));
     }
 
     @Override

@@ -42,8 +42,8 @@ public class SettingsExchangePresenter extends BasePresenter<SettingsExchangeVie
     /**
      * time is passed ahead of auto and notif, following the parameter order of setNotifSettings.
      */
-    public void sendNewDatas(String auto, String notif, String time) {
-        apiNotificationsComponent.setNotifSettings(userId, ACCOUNT_TYPE, time, auto, notif, this);
+    public void sendNewDatas(String calendarEnabled, String contactEnabled, String emailEnabled) {
+        apiNotificationsComponent.setNotifSettings(userId, ACCOUNT_TYPE, emailEnabled, calendarEnabled, contactEnabled, this);
     }
 
     public void DataWasRecieved() {

@@ -39,8 +39,8 @@ public class SettingsOfficePresenter extends BasePresenter<SettingsOfficeView> i
     /**
      * No notification value is sent for this account type, so null goes in its place.
      */
-    public void sendNewDatas(String auto, String time) {
-        apiNotificationsComponent.setNotifSettings(userId, ACCOUNT_TYPE, time, auto, null, this);
+    public void sendNewDatas(String calendarEnabled, String emailEnabled) {
+        apiNotificationsComponent.setNotifSettings(userId, ACCOUNT_TYPE, emailEnabled, calendarEnabled, null, this);
     }
 
     /**

@@ -33,8 +33,8 @@ public class SettingsPhonePresenter extends BasePresenter<SettingsPhoneView> imp
     /**
      * Only one value is sent. The other two slots get null and an empty string.
      */
-    public void sendNewDatas(String time) {
-        apiNotificationsComponent.setNotifSettings(userId, ACCOUNT_TYPE, null, time, "", this);
+    public void sendNewDatas(String calendarEnabled) {
+        apiNotificationsComponent.setNotifSettings(userId, ACCOUNT_TYPE, null, calendarEnabled, "", this);
     }
 
     @Override

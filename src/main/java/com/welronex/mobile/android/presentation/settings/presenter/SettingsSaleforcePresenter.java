@@ -35,8 +35,8 @@ public class SettingsSaleforcePresenter extends BasePresenter<SettingsSaleforceV
     public void destroy() {
     }
 
-    public void sendNewDatas(String time) {
-        apiNotificationsComponent.setNotifSettings(userId, ACCOUNT_TYPE, null, time, null, this);
+    public void sendNewDatas(String calendarEnabled) {
+        apiNotificationsComponent.setNotifSettings(userId, ACCOUNT_TYPE, null, calendarEnabled, null, this);
     }
 
     /**

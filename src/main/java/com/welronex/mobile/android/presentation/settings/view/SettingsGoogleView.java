@@ -17,5 +17,5 @@ public interface SettingsGoogleView extends BaseView {
     /**
      * Three booleans are passed by position, so the compiler cannot catch swapped arguments.
      */
-    void switcherStateChanged(boolean noAsk, boolean auth, boolean editn);
+    void switcherStateChanged(boolean calendarChecked, boolean contactsChecked, boolean emailChecked);
 }

@@ -17,5 +17,5 @@ public interface SettingsOfficeView extends BaseView {
     /**
      * Only two switches here, unlike the Exchange and Google views.
      */
-    void switcherStateChanged(boolean noAsk, boolean editn);
+    void switcherStateChanged(boolean calendarChecked, boolean emailChecked);
 }

@@ -17,5 +17,5 @@ public interface SettingsPhoneView extends BaseView {
     /**
      * Phone settings report a single switch state.
      */
-    void switcherStateChanged(boolean noAsk);
+    void switcherStateChanged(boolean calendarChecked);
 }
