@@ -23,11 +23,11 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityViewHolder> {
     private ApiArray<TaskModel> models;
     private ActivityClickListener listener;
 
-    public ActivityAdapter(DetailLeadModel leadModel, ApiArray<TaskModel> models, ActivityClickListener listener1) {
+    public ActivityAdapter(DetailLeadModel leadModel, ApiArray<TaskModel> models, ActivityClickListener listener) {
         this.leadModel = leadModel;
         // The list is stored as given, not copied.
         this.models = models;
-        this.listener = listener1;
+        this.listener = listener;
     }
 
     @NotNull

@@ -22,11 +22,11 @@ public class EventsAdapter extends RecyclerView.Adapter<EventsViewHolder> {
     private ApiArray<EventsModel> models;
     private EventsClickListener listener;
 
-    public EventsAdapter(DetailLeadModel leadModel, ApiArray<EventsModel> models, EventsClickListener listener1) {
+    public EventsAdapter(DetailLeadModel leadModel, ApiArray<EventsModel> models, EventsClickListener listener) {
         this.leadModel = leadModel;
         // The list is stored as given, not copied.
         this.models = models;
-        this.listener = listener1;
+        this.listener = listener;
     }
 
     @NotNull

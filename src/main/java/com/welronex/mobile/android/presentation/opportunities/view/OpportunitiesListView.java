@@ -18,6 +18,6 @@ public interface OpportunitiesListView extends CallerView {
      */
     void setupList(ArrayList<OpportunityModel> opportunities, ArrayList<OpportunityStageModel> models);
 
-    void addItemToList(OpportunitiesTouchpointModel model, OpportunityModel model1);
+    void addItemToList(OpportunitiesTouchpointModel touchpoint, OpportunityModel opportunity);
 
 }

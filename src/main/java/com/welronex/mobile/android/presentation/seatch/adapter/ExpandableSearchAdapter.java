@@ -173,13 +173,13 @@ public class ExpandableSearchAdapter extends MultiTypeExpandableRecyclerViewAdap
      */
     private void initLead(ChildViewHolder holder, final ExpandableGroup group, final int i) {
 
-        final ExpLeadsViewHolder holder1 = (ExpLeadsViewHolder) holder;
+        final ExpLeadsViewHolder leadHolder = (ExpLeadsViewHolder) holder;
         final List items = group.getItems();
-        holder1.name.setText(((LeadModel) items.get(i)).getName());
-        holder1.company.setText(((LeadModel) items.get(i)).getCompany());
-        holder1.status.setText(((LeadModel) items.get(i)).getStatus());
-        holder1.placeLayout.setVisibility(View.GONE);
-        holder1.activtyLayout.setVisibility(View.GONE);
+        leadHolder.name.setText(((LeadModel) items.get(i)).getName());
+        leadHolder.company.setText(((LeadModel) items.get(i)).getCompany());
+        leadHolder.status.setText(((LeadModel) items.get(i)).getStatus());
+        leadHolder.placeLayout.setVisibility(View.GONE);
+        leadHolder.activtyLayout.setVisibility(View.GONE);
         String companyLogo = ((LeadModel) items.get(i)).getCompanyLogoUrl();
         String photo = ((LeadModel) items.get(i)).getPhotoUrl();
         // Both branches set the image, so a recycled row never keeps the previous lead's logo.
@@ -187,22 +187,22 @@ public class ExpandableSearchAdapter extends MultiTypeExpandableRecyclerViewAdap
             Picasso.with(context.getContext())
                     .load(companyLogo)
 
-                    .into(holder1.companyImage);
+                    .into(leadHolder.companyImage);
         } else {
-            holder1.companyImage.setImageDrawable(null);
+            leadHolder.companyImage.setImageDrawable(null);
         }
 
         if (StringUtil.hasText(photo)) {
             Picasso.with(context.getContext())
                     .load(photo)
-                    .into(holder1.photo);
+                    .into(leadHolder.photo);
         } else {
-            holder1.photo.setImageDrawable(context.getContext().getResources().getDrawable(R.drawable.ic_contact));
+            leadHolder.photo.setImageDrawable(context.getContext().getResources().getDrawable(R.drawable.ic_contact));
         }
 
         // The lead detail screen is added with a back stack. Contact, account, task and
         // opportunity details go through addFragment instead.
-        holder1.lead.setOnClickListener(v -> {
+        leadHolder.lead.setOnClickListener(v -> {
             LeadsDetailFragment fragment = LeadsDetailFragment.newInstance();
             fragment.setId(((LeadModel) items.get(i)).getId());
             context.addFragmentWithBackStack(R.id.mainActivityContainer, fragment, LeadsDetailFragment.TAG);
