@@ -13,7 +13,7 @@ import com.welronex.mobile.android.network.response.ProcessResponse;
 public interface ApiLeads {
 
     /**
-     * The bounding box is passed as both latitudes, then both longitudes, not as corner pairs.
+     * The bounding box is passed as its top-left corner, then its bottom-right corner.
      */
     void getLeadsByMap(int id, String query, double topLeftLat, double topLeftLng, double bottomRightLat, double bottomRightLng, int page, int size, ProcessResponse callback);
 

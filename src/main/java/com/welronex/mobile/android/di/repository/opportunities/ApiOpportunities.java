@@ -82,8 +82,7 @@ public interface ApiOpportunities {
     void getOpportunitiesByMap(String userId, String search, double topLeftLat, double topLeftLng, double bottomRightLat, double bottomRightLng, int page, int size, ProcessResponse responseListener);
 
     /**
-     * Same area query but with no paging arguments, and a type id where the paged version takes a
-     * token.
+     * Same area query but with no paging arguments.
      */
     void getManagerOpportunitiesByMap(String userId, String search, double topLeftLat, double topLeftLng, double bottomRightLat, double bottomRightLng, ProcessResponse responseListener);
 
