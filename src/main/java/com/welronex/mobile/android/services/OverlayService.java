@@ -134,9 +134,9 @@ public class OverlayService extends Service {
             // 010-2030" becomes "15550102030". A contact matches when its short message occurs
             // inside the number, and the first match wins.
             String calledName = calledNumber.replaceAll("[()\\-+\\s]", "");
-            String replceSting = shortMessage.replaceAll("[()\\-+\\s]", "");
-            if (StringUtil.hasText(replceSting)) {
-                if (calledName.contains(replceSting)) {
+            String digitsOnly = shortMessage.replaceAll("[()\\-+\\s]", "");
+            if (StringUtil.hasText(digitsOnly)) {
+                if (calledName.contains(digitsOnly)) {
                     bindView(phoneUser.getLongMessage());
                     break;
                 }

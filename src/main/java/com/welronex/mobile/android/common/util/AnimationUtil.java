@@ -110,8 +110,8 @@ public class AnimationUtil {
 
         ValueAnimator valueAnimator = ValueAnimator.ofInt(prevHeight, targetHeight);
 
-        valueAnimator.addUpdateListener(valueAnimator12 -> {
-            v.getLayoutParams().height = (int) valueAnimator12.getAnimatedValue();
+        valueAnimator.addUpdateListener(animation -> {
+            v.getLayoutParams().height = (int) animation.getAnimatedValue();
             v.requestLayout();
         });
 
@@ -126,8 +126,8 @@ public class AnimationUtil {
     public static void collapseNew(final View v, int duration, int targetHeight) {
         ValueAnimator valueAnimator = ValueAnimator.ofInt(v.getHeight(), targetHeight);
         valueAnimator.setInterpolator(new DecelerateInterpolator());
-        valueAnimator.addUpdateListener(valueAnimator1 -> {
-            v.getLayoutParams().height = (int) valueAnimator1.getAnimatedValue();
+        valueAnimator.addUpdateListener(animation -> {
+            v.getLayoutParams().height = (int) animation.getAnimatedValue();
             v.requestLayout();
 
         });

@@ -192,7 +192,7 @@ public class DetailEmailFragment extends BaseFragment<MainActivity, DetailEmailP
                 "\n" +
                 "On " + Globals.dateToStringDefault(detailModel.getDateReceived()) + ", " + detailModel.getFrom() + " wrote: \n" +
                 "--\n" + Html.fromHtml(detailModel.getContent());
-        AlertDialog.Builder int_size_dialog = new AlertDialog.Builder(getContext());
+        AlertDialog.Builder templateChoiceDialog = new AlertDialog.Builder(getContext());
         EmailModelSingleton.removeAllDatas();
         EmailModelSingleton model = EmailModelSingleton.getInstance();
         // Two or more recipients go through setArrTo, with To cleared so that a template sends to
@@ -213,7 +213,7 @@ public class DetailEmailFragment extends BaseFragment<MainActivity, DetailEmailP
 
         // -1 preselects nothing. The dialog closes only after a valid choice, and other indexes
         // return without dismissing.
-        int_size_dialog.setSingleChoiceItems(new String[]{getString(R.string.use_templates),
+        templateChoiceDialog.setSingleChoiceItems(new String[]{getString(R.string.use_templates),
                 getString(R.string.no_templates)}, -1, (dialog, item) -> {
             switch (item) {
                 case 0:
@@ -235,8 +235,8 @@ public class DetailEmailFragment extends BaseFragment<MainActivity, DetailEmailP
             }
             dialog.dismiss();
         });
-        int_size_dialog.setCancelable(true);
-        int_size_dialog.create().show();
+        templateChoiceDialog.setCancelable(true);
+        templateChoiceDialog.create().show();
     }
 
     @Override

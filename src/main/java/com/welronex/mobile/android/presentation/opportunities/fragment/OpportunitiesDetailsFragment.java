@@ -372,34 +372,34 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
         for (int i = 0; i < forecasting.values().size(); i++) {
             values.add(new Entry(i, temp.get(i)));
         }
-        LineDataSet set1;
+        LineDataSet forecastDataSet;
 
         XAxis xAxis = lineChart.getXAxis();
         xAxis.setDrawGridLines(false);
         xAxis.setValueFormatter(new MyXAxisValueFormatter(tempMonth));
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        set1 = new LineDataSet(values, "");
+        forecastDataSet = new LineDataSet(values, "");
 
-        set1.setDrawIcons(false);
+        forecastDataSet.setDrawIcons(false);
 
-        set1.setDrawValues(false);
-        set1.setDrawCircleHole(false);
-        set1.setDrawCircles(false);
-        set1.setDrawFilled(true);
+        forecastDataSet.setDrawValues(false);
+        forecastDataSet.setDrawCircleHole(false);
+        forecastDataSet.setDrawCircles(false);
+        forecastDataSet.setDrawFilled(true);
 
         // A space length of 0 draws the dashed line as a solid line.
-        set1.enableDashedLine(10f, 0f, 0f);
-        set1.setColor(getResources().getColor(R.color.color_green));
-        set1.setLineWidth(2f);
+        forecastDataSet.enableDashedLine(10f, 0f, 0f);
+        forecastDataSet.setColor(getResources().getColor(R.color.color_green));
+        forecastDataSet.setLineWidth(2f);
 
         // The fill runs down to the left axis minimum, which setupChart sets to 0.
-        set1.setFillFormatter((dataSet, dataProvider) -> lineChart.getAxisLeft().getAxisMinimum());
+        forecastDataSet.setFillFormatter((dataSet, dataProvider) -> lineChart.getAxisLeft().getAxisMinimum());
 
-        set1.setFillColor(getResources().getColor(R.color.card_activity_color_green));
+        forecastDataSet.setFillColor(getResources().getColor(R.color.card_activity_color_green));
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
-        dataSets.add(set1); // add the datasets
+        dataSets.add(forecastDataSet); // add the datasets
 
         // create a data object with the datasets
         LineData data = new LineData(dataSets);

@@ -64,15 +64,15 @@ public class OpportunityEditFragment extends BaseFragment<MainActivity, Opportun
      */
     @OnClick(R.id.toolbar_opportunity_edit_save)
     void toolbarSave() {
-        String chencked;
+        String amountText;
         String charge = viewHolder.opportunityEditAmount.getText().toString();
         if (charge.equals("")) {
-            chencked = "0";
+            amountText = "0";
         } else {
-            chencked = charge;
+            amountText = charge;
         }
         try {
-            if (Double.parseDouble(chencked) < 0) {
+            if (Double.parseDouble(amountText) < 0) {
                 Snackbar.make(viewHolder.opportunityEditContainer, "Amount should be more then 0", Snackbar.LENGTH_LONG).show();
                 return;
             }
@@ -81,7 +81,7 @@ public class OpportunityEditFragment extends BaseFragment<MainActivity, Opportun
             return;
         }
         getContext().startHud();
-        double summ = Double.parseDouble(chencked);
+        double summ = Double.parseDouble(amountText);
         opportunityEditModel.setName(viewHolder.opportunityEditName.getText().toString());
         opportunityEditModel.setStageName(viewHolder.opportunityEditStage.getText().toString());
         opportunityEditModel.setNextStep(viewHolder.opportunityEditNextSteps.getText().toString());

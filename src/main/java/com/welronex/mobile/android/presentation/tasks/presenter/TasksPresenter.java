@@ -64,7 +64,7 @@ public class TasksPresenter extends BasePresenter<TasksView>
 
 	private void processTasks(ArrayList<TaskModel> r)
 	{
-		ArrayList<TaskModel> arrayVerdue = new ArrayList<>();
+		ArrayList<TaskModel> overdueTasks = new ArrayList<>();
 		ArrayList<TaskModel> arrayToday = new ArrayList<>();
 		ArrayList<TaskModel> arrayUpcoming = new ArrayList<>();
 
@@ -85,7 +85,7 @@ public class TasksPresenter extends BasePresenter<TasksView>
 			Date dateTask = new Date(task.getDueDate());
 			// A task due exactly at today's 00:00 counts as today, and one due exactly at
 			// tomorrow's start counts as upcoming.
-			if (dateTask.before(today)) arrayVerdue.add(task);
+			if (dateTask.before(today)) overdueTasks.add(task);
 			else if (dateTask.before(tomorrow)) arrayToday.add(task);
 			else arrayUpcoming.add(task);
 		}
@@ -95,7 +95,7 @@ public class TasksPresenter extends BasePresenter<TasksView>
 		HashMap<Integer, ArrayList<TaskModel>> map = new HashMap<>();
 		map.put(0, arrayToday);
 		map.put(1, arrayUpcoming);
-		map.put(2, arrayVerdue);
+		map.put(2, overdueTasks);
 		view.addTasks(map);
 
 		view.stopHud();
