@@ -161,15 +161,7 @@ public class MeetingsTest {
     public void aContactLinkedToALogNoteIsSavedWithIt() throws Exception {
         row(openList(), 1).performClick();
         waitForDetail("Pier expansion kickoff");
-        tap(main, R.id.layoutLog);
-        waitFor(() -> main.findViewById(R.id.actvSubject) != null);
-        tap(main, R.id.layoutContactLinks);
-        waitFor(() -> main.findViewById(R.id.contacts_list_recycler_view) != null
-                && ((RecyclerView) main.findViewById(R.id.contacts_list_recycler_view)).getAdapter().getItemCount() == 3);
-        row(main.findViewById(R.id.contacts_list_recycler_view), 2).performClick();
-        // Only the contact list closes: the log screen shows the contact.
-        waitFor(() -> main.findViewById(R.id.txtContactName) != null && "Emma Lewis".equals(text(R.id.txtContactName))
-                && main.findViewById(R.id.txtSave) != null);
+        logWithEmmaLewis();
         tap(main, R.id.txtSave);
         waitFor(() -> meeting(802).has("noteModel"));
         assertEquals(503, meeting(802).getAsJsonObject("noteModel").getAsJsonObject("contactModel").get("id").getAsInt());
@@ -178,14 +170,7 @@ public class MeetingsTest {
     @Test
     public void aLeadPickedAfterAContactReplacesItInTheNote() throws Exception {
         openDetail(0);
-        tap(main, R.id.layoutLog);
-        waitFor(() -> main.findViewById(R.id.actvSubject) != null);
-        tap(main, R.id.layoutContactLinks);
-        waitFor(() -> main.findViewById(R.id.contacts_list_recycler_view) != null
-                && ((RecyclerView) main.findViewById(R.id.contacts_list_recycler_view)).getAdapter().getItemCount() == 3);
-        row(main.findViewById(R.id.contacts_list_recycler_view), 2).performClick();
-        waitFor(() -> main.findViewById(R.id.txtContactName) != null && "Emma Lewis".equals(text(R.id.txtContactName))
-                && main.findViewById(R.id.txtSave) != null);
+        logWithEmmaLewis();
         tap(main, R.id.txtChangeLead);
         waitFor(() -> main.findViewById(R.id.lead_recycler) != null
                 && ((RecyclerView) main.findViewById(R.id.lead_recycler)).getChildCount() > 0);
@@ -285,5 +270,18 @@ public class MeetingsTest {
             if (element.getAsJsonObject().get("id").getAsInt() == id) return element.getAsJsonObject();
         }
         return null;
+    }
+
+    /** Opens the shown meeting's log and picks Emma Lewis as its contact. */
+    private void logWithEmmaLewis() throws Exception {
+        tap(main, R.id.layoutLog);
+        waitFor(() -> main.findViewById(R.id.actvSubject) != null);
+        tap(main, R.id.layoutContactLinks);
+        waitFor(() -> main.findViewById(R.id.contacts_list_recycler_view) != null
+                && ((RecyclerView) main.findViewById(R.id.contacts_list_recycler_view)).getAdapter().getItemCount() == 3);
+        row(main.findViewById(R.id.contacts_list_recycler_view), 2).performClick();
+        // Only the contact list closes: the log screen shows the contact.
+        waitFor(() -> main.findViewById(R.id.txtContactName) != null && "Emma Lewis".equals(text(R.id.txtContactName))
+                && main.findViewById(R.id.txtSave) != null);
     }
 }
