@@ -18,6 +18,7 @@ import com.welronex.mobile.android.presentation.splash.activity.SplashActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,8 @@ public class AppStart {
             Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
             idle();
             save(activity, step + "-" + activity.getClass().getSimpleName());
+            // The splash stays two seconds.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             while (step < MAX_STEPS) {
                 Intent next = shadowOf(activity).getNextStartedActivity();
                 if (next == null && activity instanceof LoginActivity && email != null && !loggedIn) {

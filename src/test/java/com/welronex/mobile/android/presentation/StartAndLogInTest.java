@@ -23,6 +23,8 @@ import com.welronex.mobile.android.presentation.main.activity.MainActivity;
 import com.welronex.mobile.android.presentation.settings.activity.SettingsActivity;
 import com.welronex.mobile.android.presentation.splash.activity.SplashActivity;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +55,13 @@ public class StartAndLogInTest {
 
     @Test
     public void startWithoutTokenOpensLogIn() {
-        assertEquals(LoginActivity.class.getName(), startFromSplash().getComponent().getClassName());
+        // The splash is drawn and stays two seconds before the next screen.
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(LoginActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test
@@ -100,6 +108,7 @@ public class StartAndLogInTest {
 
     private Intent startFromSplash() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return shadowOf(splash).getNextStartedActivity();
     }
 

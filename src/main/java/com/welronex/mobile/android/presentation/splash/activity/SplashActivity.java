@@ -2,6 +2,7 @@ package com.welronex.mobile.android.presentation.splash.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 
 import com.welronex.mobile.android.R;
@@ -23,15 +24,12 @@ public class SplashActivity extends AppCompatActivity {
 
         preference = new WelronexSharedPreference();
 
-        try {
-            Thread.sleep(2000);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-
-        // finish() follows so that Back does not return to the splash screen.
-        startActivity();
-        finish();
+        // The splash stays drawn for two seconds; finish() follows so that Back does not return
+        // to it.
+        new Handler().postDelayed(() -> {
+            startActivity();
+            finish();
+        }, 2000);
     }
 
     /**
