@@ -240,6 +240,11 @@ public class TasksTest {
         tap(main, R.id.lead_detail_reminder_follow);
         waitFor(() -> main.findViewById(R.id.add_remainder_subject) != null);
         type(main, R.id.add_remainder_subject, "Text Clara");
+        // Without a recogniser on the device, the mic says so instead of failing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tap(main, R.id.imgMic);
+        assertEquals(main.getString(R.string.no_application), ShadowToast.getTextOfLatestToast());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
         // Dictation: the mic asks the recogniser, whose words are added to the content.
         tap(main, R.id.imgMic);
         Intent speech = shadowOf(main).getNextStartedActivityForResult().intent;

@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.presentation.base.fragment;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -236,7 +238,12 @@ public abstract class BaseFragment<A extends BaseActivity, P extends BasePresent
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak));
-        startActivityForResult(intent, SPEECH_RECOGNITION_CODE);
+        // Without a speech recognizer on the device, a toast is shown instead of throwing.
+        try {
+            startActivityForResult(intent, SPEECH_RECOGNITION_CODE);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getContext(), R.string.no_application, Toast.LENGTH_LONG).show();
+        }
     }
 
 

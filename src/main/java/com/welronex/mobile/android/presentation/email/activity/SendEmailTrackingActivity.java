@@ -3,6 +3,7 @@ package com.welronex.mobile.android.presentation.email.activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Handler;
 import android.speech.RecognizerIntent;
@@ -11,6 +12,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 import butterknife.Optional;
@@ -316,7 +318,12 @@ public class SendEmailTrackingActivity
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT,getString(R.string.speak));
-        startActivityForResult(intent,BaseFragment.SPEECH_RECOGNITION_CODE);
+        // Without a speech recognizer on the device, a toast is shown instead of throwing.
+        try {
+            startActivityForResult(intent,BaseFragment.SPEECH_RECOGNITION_CODE);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.no_application, Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.welronex.mobile.android.presentation.tasks.dialog;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.OnClick;
 import butterknife.Optional;
@@ -268,7 +270,12 @@ public abstract class BaseAddDialogFragment<A extends BaseActivity, P extends Ba
         intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak));
         // The result comes back through onActivityResult under SPEECH_REQUEST.
-        startActivityForResult(intent, SPEECH_REQUEST);
+        // Without a speech recognizer on the device, a toast is shown instead of throwing.
+        try {
+            startActivityForResult(intent, SPEECH_REQUEST);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getContext(), R.string.no_application, Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override

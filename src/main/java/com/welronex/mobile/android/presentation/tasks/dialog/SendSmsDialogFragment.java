@@ -2,6 +2,7 @@ package com.welronex.mobile.android.presentation.tasks.dialog;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -148,7 +149,12 @@ public class SendSmsDialogFragment extends BaseDialog<MainActivity, SendSmsPrese
         speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
         speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speak));
-        startActivityForResult(speechIntent, BaseFragment.SPEECH_RECOGNITION_CODE);
+        // Without a speech recognizer on the device, a toast is shown instead of throwing.
+        try {
+            startActivityForResult(speechIntent, BaseFragment.SPEECH_RECOGNITION_CODE);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(getContext(), R.string.no_application, Toast.LENGTH_LONG).show();
+        }
     }
 
     @Override
