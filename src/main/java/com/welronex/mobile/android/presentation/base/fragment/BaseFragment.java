@@ -64,7 +64,7 @@ public abstract class BaseFragment<A extends BaseActivity, P extends BasePresent
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // needRefreshState is true by default, so every view creation re-inflates and builds a new
-        // presenter. Subclasses that return false keep both.
+        // presenter in place of the last. Subclasses that return false keep both.
         if (rootView == null || presenter == null || needRefreshState()) {
             rootView = inflater.inflate(getLayoutId(), container, false);
         }
@@ -74,6 +74,10 @@ public abstract class BaseFragment<A extends BaseActivity, P extends BasePresent
         if (rootView == null || presenter == null || needRefreshState()) {
             // The saved state is stored only when the view is rebuilt.
             this.savedInstanceState = savedInstanceState;
+            // The presenter of the last view is destroyed first, so its requests stop with it.
+            if (presenter != null) {
+                presenter.destroy();
+            }
             presenter = createPresenter();
             initViews(rootView);
             presenter.init();
