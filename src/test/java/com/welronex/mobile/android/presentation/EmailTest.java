@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -33,6 +34,7 @@ import android.widget.TextView;
 import backend.Backend;
 import backend.Store;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -53,6 +55,7 @@ import com.welronex.mobile.android.presentation.tasks.dialog.SendEmailDialogFrag
 import com.welronex.mobile.android.presentation.tasks.fragments.AddActivityFragment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -179,12 +182,7 @@ public class EmailTest {
         tap(main, R.id.btnLeadEmail);
         choose(0);
         row(waitForTemplates(), 0).findViewById(R.id.item_email_template_content_container).performClick();
-        ShadowActivity.IntentForResult started;
-        do {
-            waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
-            started = shadowOf(main).getNextStartedActivityForResult();
-        } while (started.intent.getComponent() == null
-                || !SendEmailTrackingActivity.class.getName().equals(started.intent.getComponent().getClassName()));
+        ShadowActivity.IntentForResult started = composerForResult();
         assertEquals(SendEmailTrackingActivity.CODE, started.requestCode & 0xffff);
         Activity composer = open(started.intent);
         assertEquals("Hello Clara", text(composer.getWindow().getDecorView(), R.id.send_email_subject));
@@ -236,6 +234,39 @@ public class EmailTest {
         AlertDialog logged = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(logged.isShowing());
         assertEquals(main.getString(R.string.create_a_task), logged.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+    }
+
+    @Test
+    public void dictationIntoAnHtmlTemplateIsSentWithTheTemplate() throws Exception {
+        openLead();
+        tap(main, R.id.btnLeadEmail);
+        choose(0);
+        row(waitForTemplates(), 2).findViewById(R.id.item_email_template_content_container).performClick();
+        Activity composer = open(composerForResult().intent);
+        SendEmailTrackingPresenter sender = ReflectionHelpers.getField(composer, "presenter");
+        waitFor(() -> !EmailModelSingleton.getInstance().getUnsubscribeUrl().isEmpty()
+                && sender.getTrackUrl() != null && sender.getTrackingCode() != null);
+        tap(composer, R.id.imgMic);
+        shadowOf(composer).receiveResult(shadowOf(composer).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("See you on Friday"))));
+        tap(composer, R.id.toolbar_sent_email_send);
+        waitIdling(composer::isFinishing);
+        String content = anna.records("emails").get(anna.records("emails").size() - 1).getAsJsonObject().get("content").getAsString();
+        assertTrue(content, content.contains("here is our price list") && content.contains("See you on Friday"));
+    }
+
+    @Test
+    public void aLogLeftUnsavedLeavesTheEmailAsItCame() throws Exception {
+        openDetail(0);
+        tap(main, R.id.email_action_log_to_saleforce);
+        waitFor(() -> top() instanceof AddActivityFragment && main.findViewById(R.id.add_activity_subject) != null);
+        // Not read again on the way back, the detail keeps the e-mail it has.
+        backend.stop();
+        main.onBackPressed();
+        waitFor(() -> top() instanceof DetailEmailFragment && top().getView() != null);
+        tap(main, R.id.email_action_log_to_saleforce);
+        waitFor(() -> top() instanceof AddActivityFragment && main.findViewById(R.id.add_activity_subject) != null);
+        assertEquals("Re: Spring order samples", text(top().getView(), R.id.add_activity_subject));
     }
 
     @Test
@@ -306,6 +337,10 @@ public class EmailTest {
 
     @Test
     public void analyticsShowsTheCountersSearchesOpensARowsLogAndRemovesOne() throws Exception {
+        JsonArray logs = anna.records("emailTracking").get(0).getAsJsonObject().getAsJsonArray("logModel");
+        logs.get(0).getAsJsonObject().remove("state");
+        logs.get(1).getAsJsonObject().remove("city");
+        logs.get(1).getAsJsonObject().remove("state");
         openMore();
         tap(main, R.id.more_email_analytics);
         RecyclerView list = main.findViewById(R.id.email_analytics_recycler_view);
@@ -319,6 +354,13 @@ public class EmailTest {
         assertEquals(2, log.getAdapter().getItemCount());
         layout(log);
         assertEquals(View.VISIBLE, row(log, 0).findViewById(R.id.mv_item_tracking_log).getVisibility());
+        // A row used again for a log with a place shows its map again.
+        RecyclerView.Adapter adapter = log.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(log, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.mv_item_tracking_log).getVisibility());
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.mv_item_tracking_log).getVisibility());
         ShadowDialog.getLatestDialog().dismiss();
 
         row(list, 1).findViewById(R.id.cl_email_tracking_remove).performClick();
@@ -373,6 +415,18 @@ public class EmailTest {
         ((TextView) ((ViewGroup) main.findViewById(R.id.editorHtml)).getChildAt(0)).setText("Anna Morgan, sales");
         tap(main, R.id.txtSave);
         waitFor(() -> profile.has("emailSignature") && profile.get("emailSignature").getAsString().contains("Anna Morgan, sales"));
+    }
+
+    @Test
+    public void aSignatureSavedWhenTheProfileDidNotLoadSendsNothing() throws Exception {
+        openMore();
+        tap(main, R.id.more_settings_layout);
+        waitFor(() -> main.findViewById(R.id.settings_change_email) != null);
+        backend.stop();
+        tap(main, R.id.settings_change_email);
+        waitFor(() -> main.findViewById(R.id.txtSave) != null && !ShadowDialog.getLatestDialog().isShowing());
+        tap(main, R.id.txtSave);
+        assertTrue(main.findViewById(R.id.txtSave) != null);
     }
 
     @Test
@@ -471,6 +525,17 @@ public class EmailTest {
         openMore();
         tap(main, R.id.more_email_templates_layout);
         return waitForTemplates();
+    }
+
+    /** The composer that the screen has started for a result. */
+    private ShadowActivity.IntentForResult composerForResult() throws Exception {
+        ShadowActivity.IntentForResult started;
+        do {
+            waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+            started = shadowOf(main).getNextStartedActivityForResult();
+        } while (started.intent.getComponent() == null
+                || !SendEmailTrackingActivity.class.getName().equals(started.intent.getComponent().getClassName()));
+        return started;
     }
 
     /** The composer that the screen has started, once its answers are in. */

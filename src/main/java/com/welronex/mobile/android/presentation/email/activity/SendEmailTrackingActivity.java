@@ -342,7 +342,7 @@ public class SendEmailTrackingActivity
         {
             text = StringUtil.textToHtml(text);
             String inputString = "";
-            if (viewHolder.sendEmailMessage.getText() != null) {
+            if (viewHolder.sendEmailMessage.getText() != null && viewHolder.sendEmailMessage.getText().length() > 0) {
                 inputString = viewHolder.sendEmailMessage.getText().toString();
                 inputString = inputString.replace("\n","<br>");
                 inputString = StringUtil.textToHtml(inputString);

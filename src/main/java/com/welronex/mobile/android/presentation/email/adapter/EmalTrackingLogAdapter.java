@@ -80,6 +80,7 @@ public class EmalTrackingLogAdapter extends RecyclerView.Adapter<EmailTrackingLo
         if (item.getState() == null && item.getCity() == null) {
             holder.mvTrackingmap.setVisibility(View.GONE);
         } else {
+            holder.mvTrackingmap.setVisibility(View.VISIBLE);
             setupMap(item, holder.mvTrackingmap);
         }
     }
@@ -107,15 +108,16 @@ public class EmalTrackingLogAdapter extends RecyclerView.Adapter<EmailTrackingLo
                 // Geocode the city when known, otherwise fall back to the state
                 Geocoder geocoder = new Geocoder(context);
                 try {
-                    if (!StringUtil.hasText(logModel.getCity())) {
+                    if (StringUtil.hasText(logModel.getCity())) {
                         // maxResults 1: only the best match is used.
                         addresses = geocoder.getFromLocationName(logModel.getCity(), 1);
                     } else {
                         addresses = geocoder.getFromLocationName(logModel.getState(), 1);
                     }
-                } catch (IOException e) {
-                    // On IOException, for example with no geocoding backend or network, addresses
-                    // stays empty and the 0,0 fallback applies.
+                } catch (IOException | IllegalArgumentException e) {
+                    // On IOException, for example with no geocoding backend or network, or with
+                    // an empty city and no state, addresses stays empty and the 0,0 fallback
+                    // applies.
                     e.printStackTrace();
                 }
 

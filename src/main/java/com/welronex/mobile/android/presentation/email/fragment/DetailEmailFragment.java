@@ -248,10 +248,11 @@ public class DetailEmailFragment extends BaseFragment<MainActivity, DetailEmailP
     }
 
     void logToSf() {
-        // This is the same object as detailModel, not a copy. Its subject is rewritten first, so
-        // the format below reads the wrapped subject, and each call wraps it again.
-        EmailDetailModel emailDetailModel = detailModel;
-        emailDetailModel.setSubject(getString(R.string.email_subject, emailDetailModel.getSubject()));
+        // A new model with the e-mail's id, so the detail shown, a reply or a task, and a second
+        // log still read the e-mail as it came.
+        EmailDetailModel emailDetailModel = new EmailDetailModel();
+        emailDetailModel.setId(detailModel.getId());
+        emailDetailModel.setSubject(getString(R.string.email_subject, detailModel.getSubject()));
         emailDetailModel.setContent(String.format(Const.LOG_TO_SF,
                 DateUtils.getDateStringFromQuarter(this.detailModel.getDateReceived(), "MM/dd/yyyy hh:mm a"),
                 this.detailModel.getFrom(), this.detailModel.getTo(), this.detailModel.getSubject(), this.detailModel.getContent()));

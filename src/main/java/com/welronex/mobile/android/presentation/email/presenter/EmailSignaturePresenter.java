@@ -40,9 +40,13 @@ public class EmailSignaturePresenter extends BasePresenter<EmailSignatureView> {
     }
 
     /**
-     * The view closes only on success; a failure stops the hud and leaves the screen open.
+     * The view closes only on success; a failure stops the hud and leaves the screen open. Until
+     * the profile has loaded there is nothing to save the signature into, and nothing is sent.
      */
     public void save(String signature) {
+        if (data == null) {
+            return;
+        }
         data.setEmailSignature(signature);
         startHud();
         request(apiEmails.changeEmailProfile(WelronexSharedPreference.getInstance().getUserID(), data)
