@@ -53,6 +53,7 @@ import com.welronex.mobile.android.presentation.lead.fragment.LeadsAddNewFragmen
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsAddStatusFragment;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsDetailFragment;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsEditFragment;
+import com.welronex.mobile.android.presentation.lead.fragment.LeadsFiltersFragment;
 import com.welronex.mobile.android.presentation.lead.fragment.LeadsListFragment;
 import com.welronex.mobile.android.presentation.map.fragment.LeadsMapFragment;
 import com.welronex.mobile.android.presentation.map.fragment.LeadsMapListFragment;
@@ -301,6 +302,33 @@ public class LeadsTest {
         ((Toolbar) form.findViewById(R.id.toolbarEditLead)).getMenu().performIdentifierAction(R.id.save, 0);
         waitFor(() -> top(main) instanceof LeadsDetailFragment && top(main).getView() != null
                 && text(top(main).getView(), R.id.lead_detail_company_name).equals("Harbor Foods Group"));
+
+        // A save that fails stops the loading and keeps the form.
+        ((Toolbar) top(main).getView().findViewById(R.id.toolbarDetailView)).getMenu().performIdentifierAction(R.id.edit, 0);
+        waitFor(() -> top(main) instanceof LeadsEditFragment);
+        backend.stop();
+        ((Toolbar) top(main).getView().findViewById(R.id.toolbarEditLead)).getMenu().performIdentifierAction(R.id.save, 0);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(top(main) instanceof LeadsEditFragment);
+    }
+
+    @Test
+    public void aDetailThatDidNotLoadOpensNoEditAndFailedViewsStopLoading() throws Exception {
+        Activity main = leadsTab();
+        backend.stop();
+        row(main.findViewById(R.id.lead_recycler), 0).findViewById(R.id.lead).performClick();
+        waitFor(() -> top(main) instanceof LeadsDetailFragment && top(main).getView() != null);
+        settle();
+        ((Toolbar) top(main).getView().findViewById(R.id.toolbarDetailView)).getMenu().performIdentifierAction(R.id.edit, 0);
+        settle();
+        assertTrue(top(main) instanceof LeadsDetailFragment);
+
+        main.onBackPressed();
+        waitFor(() -> top(main) instanceof LeadsListFragment && top(main).getView() != null);
+        Screens.tap(main, R.id.toolbarLeadsViewButton);
+        // The list's failure message stays; the progress HUD, the one other dialog, closes.
+        waitFor(() -> top(main) instanceof LeadsFiltersFragment && ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> !(dialog instanceof android.app.AlertDialog) && dialog.isShowing()));
     }
 
     @Test

@@ -243,8 +243,10 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
 
     @Override
     public void editLead() {
-        // Any exception is swallowed here, including the one raised when the menu is tapped before
-        // the details have loaded. The edit screen is still opened with whatever model is held.
+        // Until the details have loaded there is no lead to edit, so the menu does nothing.
+        if (detailLeadModel == null) {
+            return;
+        }
         try {
             LeadsStatusSingleton.getInstance().setStatus(detailLeadModel.getStatus());
         }catch (Exception e){}

@@ -34,13 +34,13 @@ public class EditLeadPresenter extends BasePresenter<EditLeadView> {
         if (view.isAlive()) {
             view.startHud();
         }
-        // The edit is sent for the current user and the stored touchId. The HUD is stopped and the
-        // fragment closed only when the view is still alive and the body passes the
-        // AddLeadResponseModel check.
+        // The edit is sent for the current user and the stored touchId. While the view is alive
+        // the HUD is stopped on any reply, and the fragment is closed only when the body passes
+        // the AddLeadResponseModel check.
         leadsComponent.setLeadsEdits(WelronexSharedPreference.getInstance().getUserID(), touchId, editLeadModel, request -> {
             if (view.isAlive()) {
+                view.stopHud();
                 if (JsonUtils.checkBody(request, AddLeadResponseModel.class)) {
-                    view.stopHud();
                     view.closeFragment();
                 }
             }

@@ -54,14 +54,14 @@ public class LeadsFiltersPresenter extends BasePresenter<LeadsFiltersView> imple
     @Override
     public void getResponse(BaseRequest baseRequest) {
         if (view.isAlive()) {
-            // If the body check fails, the hud stays up and the views stay hidden.
+            view.stopHud();
+            // If the body check fails (an empty list or a failed request), the views stay hidden.
             if (JsonUtils.checkBody(baseRequest, LeadsFiltersModel.class)) {
                 ApiArray<LeadsFiltersModel> list = (ApiArray) baseRequest;
                 // Sorts in place by name before the adapter sees the list; every name must be
                 // non-null or compareTo throws.
                 Collections.sort(list, (model, t1) -> model.getName().compareTo(t1.getName()));
                 view.initAdapter(list);
-                view.stopHud();
                 view.showViews();
             }
         }
