@@ -8,6 +8,7 @@ import static com.welronex.mobile.android.presentation.Screens.top;
 import static com.welronex.mobile.android.presentation.Screens.type;
 import static com.welronex.mobile.android.presentation.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -277,6 +278,18 @@ public class OpportunitiesTest {
         waitFor(() -> top(main) instanceof OpportunitiesDetailsFragment);
         tap(main, R.id.toolbar_opportunity_details_edit);
         waitFor(() -> top(main) instanceof OpportunityEditFragment);
+    }
+
+    @Test
+    public void trackedMailsNotYetOpenedLeaveTheTrackedCounterOpenAndTheOpenedOneShut() throws Exception {
+        anna.records("emailTracking").add(new Gson().fromJson("{\"code\":\"trk-renewal\",\"subject\":\"Renewal terms\","
+                + "\"recipients\":\"clara.hughes@northwind.test\",\"sentDate\":1765900000000,\"counter\":0,\"logModel\":[]}", JsonObject.class));
+        Activity main = opportunitiesTab();
+        row(list(main), 1).findViewById(R.id.opportunitiesListItemContainer).performClick();
+        View detail = waitForDetail(main, "Harbor renewal");
+        waitFor(() -> text(detail, R.id.txtEmailTrackingTracked).equals("1") && text(detail, R.id.txtEmailTrackingOpened).equals("0"));
+        assertTrue(detail.findViewById(R.id.txtEmailTrackingTracked).isClickable());
+        assertFalse(detail.findViewById(R.id.txtEmailTrackingOpened).isClickable());
     }
 
     @Test

@@ -299,7 +299,7 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
         // This check is independent of the one above, so with both counts at zero both sets of
         // changes apply.
         if (emailTrackingInfoModel.getEmailsOpened() == 0 && getActivity() != null) {
-            viewHolder.tvTracked.setClickable(false);
+            viewHolder.tvTrackingOpened.setClickable(false);
             viewHolder.tvTrackingOpened.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_grey_circle));
             viewHolder.tvTrackingOpened.setTextColor(ContextCompat.getColor(getActivity(), R.color.color_tracking_button_grey));
         }
