@@ -53,10 +53,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** First-run setup, the settings screen, sync switches, connects, notification settings, caller ID and address. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +136,21 @@ public class SettingsTest {
         assertTrue(((CompoundButton) again.findViewById(R.id.exchange_email)).isChecked());
         assertFalse(((CompoundButton) again.findViewById(R.id.exchange_calenar)).isChecked());
         assertTrue(((CompoundButton) again.findViewById(R.id.calendar_saleforce)).isChecked());
+    }
+
+    @Test
+    public void aStopAndStartWhileThePanelsLoadKeepsEachPanelsOwnSettings() throws Exception {
+        anna.records("uasettings").add(new Gson().fromJson(
+                "{\"accountType\":\"exchange\",\"syncSetting\":\"email\",\"enabled\":true}", JsonObject.class));
+        preference.setFirsStartValueInFalse();
+        ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+        // Left while the second provider's settings are on their way, and come back to.
+        waitFor(() -> ReflectionHelpers.<Integer>getField(controller.get(), "count") >= 2);
+        controller.pause().stop().restart().start().resume();
+        Activity settings = controller.get();
+        waitFor(() -> settings.findViewById(R.id.caller_id_container) != null);
+        assertTrue(((CompoundButton) settings.findViewById(R.id.exchange_email)).isChecked());
+        assertFalse(((CompoundButton) settings.findViewById(R.id.google_email)).isChecked());
     }
 
     @Test
