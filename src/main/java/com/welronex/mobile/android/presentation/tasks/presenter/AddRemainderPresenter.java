@@ -147,8 +147,8 @@ public class AddRemainderPresenter extends CallerPresenter<AddRemainderView> imp
             taskModel.setAccountModel(accountInfoModel);
             if(view.isAlive()){
                 view.stopHud();
+                view.setupAccount(taskModel.getAccountModel());
             }
-            view.setupAccount(taskModel.getAccountModel());
         },e-> {
             // On error only the HUD is stopped, and the task keeps its previous account.
             stopHud();
