@@ -128,13 +128,12 @@ public class MeetingsListFragment extends BaseFragment<MainActivity, MeetingsLis
     }
 
     /**
-     * The adapter position is passed as the meeting id, and the detail screen opens without adding
-     * a log.
+     * The adapter passes the meeting's id, and the detail screen opens without adding a log.
      */
     @Override
-    public void onMeetingClick(int pos) {
+    public void onMeetingClick(int id) {
         addFragmentWithBackStack(R.id.mainActivityContainer,
-                MeetingDetailFragment.newInstance(pos, false),
+                MeetingDetailFragment.newInstance(id, false),
                 MeetingDetailFragment.TAG);
     }
 }

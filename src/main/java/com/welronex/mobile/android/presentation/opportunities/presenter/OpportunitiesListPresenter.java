@@ -187,7 +187,7 @@ public class OpportunitiesListPresenter extends CallerPresenter<OpportunitiesLis
         }
     }
 
-    // Only opportunities lacking a work or cell phone get a caller item
+    // Only opportunities whose contact has a work or cell phone get a caller item
     private void addCallers(List<OpportunityModel> opportunityModelList) {
         for (OpportunityModel model : opportunityModelList) {
             if (!StringUtil.hasText(model.getContactWorkPhone()) && !StringUtil.hasText(model.getContactCellPhone())) {
