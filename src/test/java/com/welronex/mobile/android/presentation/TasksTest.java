@@ -256,7 +256,9 @@ public class TasksTest {
         assertEquals("\nbring the samples", ((TextView) main.findViewById(R.id.add_remainder_content)).getText().toString());
         int count = anna.records("tasks").size();
         tap(main, R.id.toolbar_edit_task_save);
-        waitFor(() -> anna.records("tasks").size() == count + 1);
+        // Saved, the form closes; then Home is chosen.
+        waitFor(() -> anna.records("tasks").size() == count + 1
+                && main.getSupportFragmentManager().findFragmentByTag("AddRemainderFragment") == null);
 
         // The task, due tomorrow, opens from Home's tasks with its lead loaded from the summary.
         ((TabLayout) main.findViewById(R.id.mainActivityTabLayout)).getTabAt(0).select();
