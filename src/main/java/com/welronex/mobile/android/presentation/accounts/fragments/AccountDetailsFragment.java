@@ -13,7 +13,6 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.squareup.picasso.Picasso;
@@ -65,7 +64,6 @@ public class AccountDetailsFragment
     public static String TAG = "AccountDetailsFragment";
     private AccountInfoModel accountModel;
     private Long accountId;
-    private MapView mapView;
 
     /**
      * Stores only the id under "account id". initViews reads it back under the same key, so the
@@ -479,27 +477,5 @@ public class AccountDetailsFragment
         // The map only displays: not clickable or focusable, and onMapReady disables gestures.
         viewHolder.accountDetailsMap.setClickable(false);
         viewHolder.accountDetailsMap.setFocusable(false);
-    }
-
-    @Override public void onResume() {
-        super.onResume();
-        if (mapView != null) {
-            mapView.onResume();
-        }
-    }
-
-    @Override public void onPause() {
-        if (mapView != null) {
-            mapView.onPause();
-        }
-        super.onPause();
-    }
-
-    @Override public void onDestroyView() {
-        if (mapView != null) {
-            mapView.onDestroy();
-            mapView = null;
-        }
-        super.onDestroyView();
     }
 }

@@ -14,6 +14,7 @@ import android.view.View;
 import butterknife.OnClick;
 import butterknife.Optional;
 
+import com.google.android.gms.maps.MapView;
 import com.welronex.mobile.android.R;
 import com.welronex.mobile.android.WelronexApplication;
 import com.welronex.mobile.android.common.util.CallUtil;
@@ -46,6 +47,12 @@ public abstract class CallerFragment<A extends BaseActivity, P extends CallerPre
      * replacing the previous one.
      */
     private TaskModel taskModelLead;
+
+    /**
+     * The map of a detail screen, which sets it; its lifecycle follows the fragment's view here.
+     * Null on screens without one.
+     */
+    protected MapView mapView;
 
     /**
      * Registered by makeCall just after dialling. When the state becomes idle it tells the
@@ -225,5 +232,27 @@ public abstract class CallerFragment<A extends BaseActivity, P extends CallerPre
      */
     private MainActivityView getMainView() {
         return ((MainActivityView) getActivity());
+    }
+
+    @Override public void onResume() {
+        super.onResume();
+        if (mapView != null) {
+            mapView.onResume();
+        }
+    }
+
+    @Override public void onPause() {
+        if (mapView != null) {
+            mapView.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override public void onDestroyView() {
+        if (mapView != null) {
+            mapView.onDestroy();
+            mapView = null;
+        }
+        super.onDestroyView();
     }
 }

@@ -86,7 +86,6 @@ public class ContactDetailsFragment
     public static final String MEETING_PART = "meeting part";
     private long contactId;
     private ContactsDetailsModel detailsModel;
-    private MapView mapView;
 
     /**
      * The id is stored under CONTACT_ID and read back in initViews. MEETING_PART true hides the
@@ -142,26 +141,8 @@ public class ContactDetailsFragment
      * Stops the HUD whenever the fragment leaves the foreground.
      */
     @Override public void onPause() {
-        if (mapView != null) {
-            mapView.onPause();
-        }
         super.onPause();
         stopHud();
-    }
-
-    @Override public void onResume() {
-        super.onResume();
-        if (mapView != null) {
-            mapView.onResume();
-        }
-    }
-
-    @Override public void onDestroyView() {
-        if (mapView != null) {
-            mapView.onDestroy();
-            mapView = null;
-        }
-        super.onDestroyView();
     }
 
     @Override public void setupViews(ContactsDetailsModel detailsModel) {

@@ -82,7 +82,6 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
     private Geocoder geocoder;
     private DetailLeadModel detailLeadModel;
     private Long id;
-    private MapView mapView;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -732,27 +731,5 @@ public class LeadsDetailFragment extends CallerFragment<MainActivity, LeadDetail
         replaceFragmentWithBackStack(R.id.mainActivityContainer,
                 AddEventFragment.newInstance().setLeadModel(detailLeadModel, eventModel),
                 AddEventFragment.TAG);
-    }
-
-    @Override public void onResume() {
-        super.onResume();
-        if (mapView != null) {
-            mapView.onResume();
-        }
-    }
-
-    @Override public void onPause() {
-        if (mapView != null) {
-            mapView.onPause();
-        }
-        super.onPause();
-    }
-
-    @Override public void onDestroyView() {
-        if (mapView != null) {
-            mapView.onDestroy();
-            mapView = null;
-        }
-        super.onDestroyView();
     }
 }

@@ -20,7 +20,6 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.MapView;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 import com.squareup.picasso.Picasso;
@@ -84,7 +83,6 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
     public static final String TAG = "OpportunitiesDetailsFra";
 
     private Long id;
-    private MapView mapView;
     private String href = "";
     public OpportunityModel opportunityModel;
 
@@ -749,27 +747,5 @@ public class OpportunitiesDetailsFragment extends CallerFragment<MainActivity, O
     public OpportunitiesDetailsFragment setHref(String href) {
         this.href = href;
         return this;
-    }
-
-    @Override public void onResume() {
-        super.onResume();
-        if (mapView != null) {
-            mapView.onResume();
-        }
-    }
-
-    @Override public void onPause() {
-        if (mapView != null) {
-            mapView.onPause();
-        }
-        super.onPause();
-    }
-
-    @Override public void onDestroyView() {
-        if (mapView != null) {
-            mapView.onDestroy();
-            mapView = null;
-        }
-        super.onDestroyView();
     }
 }
